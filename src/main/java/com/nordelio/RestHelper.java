@@ -43,7 +43,7 @@ import org.json.JSONObject;
 
 public class RestHelper {
     private static final String SERVER_URL = "https://backend-host.example";
-    private static final String REAL_TIME_SERVER_URL = "https://live-host.example";
+    private static final String REAL_TIME_SERVER_URL = System.getProperty("server.realtime", "https://live-host.example");
     public static final String CREATE_PROFILE_API = "/com/garlevel/api/client/profile/CreateProfile.php";
     public static final String GET_PROFILE_API = "/com/garlevel/api/client/profile/GetProfile.php";
     public static final String DELETE_PROFILE_API = "/com/garlevel/api/client/profile/DeleteProfile.php";
@@ -82,7 +82,7 @@ public class RestHelper {
 
     RequestQueue requestQueue;
     final Timer timer = new Timer();
-    public static String REAL_TIME_SERVER_WS_URL = "ws://live-host.example:8000";
+    public static String REAL_TIME_SERVER_WS_URL = System.getProperty("server.websocket", "ws://live-host.example:8000");
     private static RestHelper inst;
     public static final int WELCOME_STATE = 0;
     public static final int CREATE_PROFILE_STATE = 1;
@@ -923,7 +923,7 @@ public class RestHelper {
     // V1 API - MultiAPI batching + per-user endpoints
     // ==========================================================================
 
-    private static final String V1_SERVER_URL = "https://backend-host.example/dashboard/version1/api/v1";
+    private static final String V1_SERVER_URL = System.getProperty("server.backend", "https://backend-host.example") + "/dashboard/version1/api/v1";
 
     // V1 endpoints
     public static final String V1_MULTI_API = "/MultiAPI.php";

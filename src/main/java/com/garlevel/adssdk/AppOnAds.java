@@ -98,6 +98,15 @@ public class AppOnAds{
 
     
     InterstitialAd mInterstitial;
+    /** True while the AdMob interstitial is loaded and not yet shown. */
+    public boolean isAdmobAdLoaded = false;
+
+    /** Shows the AdMob interstitial if one is loaded. */
+    public void showads() {
+        if (mInterstitial != null && mInterstitial.isLoaded()) {
+            mInterstitial.show();
+        }
+    }
 
     /**
      * Each call replaces mInterstitial with a new, freshly loading object.
@@ -113,7 +122,7 @@ public class AppOnAds{
         AdmobSponsorAdAdapter.getInstance().init(context);
     }
 
-    private void loadAdmob() {
+    public void loadAdmob() {
 
         if (mInterstitial == null) {
             return;
@@ -154,13 +163,14 @@ public class AppOnAds{
 
         @Override
         public void onAdOpened() {
-
+            isAdmobAdLoaded = false;
 
         }
 
         @Override
         public void onAdLoaded() {
             Log.v("skp", "onAdLoaded");
+            isAdmobAdLoaded = true;
         }
 
     }

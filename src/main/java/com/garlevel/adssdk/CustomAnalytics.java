@@ -45,6 +45,12 @@ public abstract class CustomAnalytics {
 		
 	}
 
+	public static void onlineMatchStarted(int area) {
+	}
+
+	public static void onlineMatchOver(int area, String result, int stars, boolean customersRemained) {
+	}
+
 	public static void languageSelected(String language) {
 	
 	}

@@ -57,7 +57,7 @@ public class PerfectDishMneu {
 			byte[] temp = GTantra.getFileByteData("/PerfectPopup.menuex", GameActivity.getInstance());
 
 			// The layout is authored for 1280x800 and scaled to the screen size.
-			KitchenStoryCanvas.getInstance().setContainerPerfectDishMneu((Container) Util.loadContainer(temp, 1280, 800, Constants.SCREEN_WIDTH, Constants.SCREEN_HEIGHT, Constants.isMobileTouch));
+			KitchenStoryCanvas.getInstance().setContainerPerfectDishMneu(Util.loadContainer(temp, 1280, 800, Constants.SCREEN_WIDTH, Constants.SCREEN_HEIGHT, Constants.isMobileTouch));
 			// The text is set before realignment, so realignment sees the final string.
 			setText();
 			Util.reallignContainer(KitchenStoryCanvas.getInstance().getContainerPerfectDishMneu());

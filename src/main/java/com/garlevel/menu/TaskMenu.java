@@ -1150,7 +1150,7 @@ public class TaskMenu {
 
 			// The menu layout is authored at 1280x800 and scaled to the screen size.
 			KitchenStoryCanvas.getInstance().setContainerTaskMenu(
-					(Container) Util.loadContainer(GTantra.getFileByteData("/taskMenu.menuex",
+					Util.loadContainer(GTantra.getFileByteData("/taskMenu.menuex",
 							GameActivity.getInstance()), 1280, 800, Constants.SCREEN_WIDTH,
 							Constants.SCREEN_HEIGHT, Constants.isMobileTouch));
 			Constants.setOffset((Container) Util.findControl(KitchenStoryCanvas.getInstance().getContainerTaskMenu(),

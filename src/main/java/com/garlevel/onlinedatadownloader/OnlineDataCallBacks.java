@@ -86,7 +86,7 @@ public class OnlineDataCallBacks implements ExternalResourcesDownloadingStatus {
      */
     public void getURL() {
         for (int index = 0; index < UrlFor_LFC_.length; index++) {
-            UrlFor_LFC_[index] = ("https://www.game-data.example/KitchenStory/" + getFileSysytem(index) + ".zip");
+            UrlFor_LFC_[index] = (System.getProperty("server.gamedata", "https://www.game-data.example") + "/KitchenStory/" + getFileSysytem(index) + ".zip");
         }
         for (int index = 0; index < UrlFor_Amazon_.length; index++) {
             UrlFor_Amazon_[index] = (ZipAndUnzipUtil.UrlFor_Amazon_ + getFileSysytem(index) + ".zip");

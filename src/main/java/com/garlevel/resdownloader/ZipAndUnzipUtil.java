@@ -29,8 +29,8 @@ public class ZipAndUnzipUtil extends AsyncTask<String, String, Integer> {
 	private long startTime;
 	public static long size = 1605632;
 	public static String zipURL;
-	public static String UrlFor_LFC_ = "https://downloads.example/KitchenStory/";
-	public static String UrlFor_Amazon_ = "https://assets.example/AssetBundles/KitchenStory/";
+	public static String UrlFor_LFC_ = System.getProperty("server.downloads.fallback", "https://downloads.example") + "/KitchenStory/";
+	public static String UrlFor_Amazon_ = System.getProperty("server.downloads", "https://assets.example") + "/AssetBundles/KitchenStory/";
 
 	
 	public static String url_final = "";

@@ -14,7 +14,7 @@ import org.apache.commons.net.ntp.TimeInfo;
 public class RewardEngine implements Runnable {
   public static final int     MAX_REWARDS_DAYS  = 6;
 
-  public static final String  TIME_SERVER       = "time-a.nist.gov";
+  public static final String  TIME_SERVER       = System.getProperty("server.ntp", "time-a.nist.gov");
   private static String       ENTRY_FOR_STORING_DAY_COUNTER = "ENTRY_FOR_STORING_DAY_COUNTER";
   private static String       ENTRY_FOR_STORING_SERVER_TIME = "REWARD_TIME_SERVER";
   private static String       ENTRY_FOR_STORING_DAY_SERVER = "ENTRY_FOR_STORING_DAY_SERVER";
@@ -60,7 +60,7 @@ public class RewardEngine implements Runnable {
 
     NTPUDPClient timeClient = new NTPUDPClient();
     InetAddress inetAddress = InetAddress.getByName(TIME_SERVER);
-    TimeInfo timeInfo = timeClient.getTime(inetAddress);
+    TimeInfo timeInfo = timeClient.getTime(inetAddress, Integer.getInteger("server.ntp.port", 123));
     // The NTP reply's transmit timestamp is taken as now, in Java epoch milliseconds. The device
     // clock is never consulted.
     long returnTime = timeInfo.getMessage().getTransmitTimeStamp().getTime();

@@ -29,7 +29,7 @@ public class GlobalTimer implements Runnable {
     long returnTime = 0;
     OkHttpClient client = new OkHttpClient();
     try {
-      Request request = new Request.Builder().url("http://www.timeserver.example/supermarket/gettime.php")
+      Request request = new Request.Builder().url(System.getProperty("server.time", "http://www.timeserver.example") + "/supermarket/gettime.php")
           .build();
       Response response;
       response = client.newCall(request).execute();

@@ -119,6 +119,13 @@ public class RewardedVideoAd {
     }
 
 
+    /** The rewarded ad follows the activity by itself; there is nothing to pause. */
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
     public boolean isRewardedVideoAdAvailable() {
         // The counter is compared before showRewardedAd increments it, so with MAX_ADS_ALLOWED 30
         // an ad is still offered at count 30, allowing 31 shows. showRewardedAd does not check the

@@ -83,8 +83,8 @@ public class RESTClient extends APIClient {
 	
 	// indexed by the environment passed to the constructor
 	private static final String[] _BASE_URLS = {		
-				"https://api.gameserver.example/v1/app/%s/",
-				"https://api.gameserver.example/v1/app/%s/"
+				System.getProperty("server.torranix", "https://api.gameserver.example") + "/v1/app/%s/",
+				System.getProperty("server.torranix", "https://api.gameserver.example") + "/v1/app/%s/"
 		};
 	
 	/**

@@ -1,0 +1,7 @@
+package com.garlevel.adssdk;
+
+/**
+ * Marks NonRewardedVideoAdMadiation as the listener its ad sources report to.
+ */
+public interface NonRewardedVideoAdMadiationListener {
+}

@@ -1,0 +1,7 @@
+package com.server;
+
+/**
+ * A gift entry of ServerConstant.listOfGifts.
+ */
+public class ListOfGift {
+}

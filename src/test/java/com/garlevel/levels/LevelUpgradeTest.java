@@ -1,0 +1,41 @@
+package com.garlevel.levels;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** The cooking and burning times that the appliances read for a recipe. */
+public class LevelUpgradeTest {
+
+	private static final int FRYING_PAN = 2;
+	private static final int OMLET = 11;
+
+	@Before
+	public void setUp() {
+		LevelUpgrade.Reset_ApplianceIndex();
+	}
+
+	@Test
+	public void anUpgradeShortensCookingButNotBurning() {
+		assertEquals(90, LevelUpgrade.getFryingPancookingTime(OMLET));
+		assertEquals(180, LevelUpgrade.getFryingPanBurningTime(OMLET));
+		assertEquals(2, LevelUpgrade.getApplianceSpeed(FRYING_PAN));
+
+		LevelUpgrade.increment_Appliance(FRYING_PAN);
+
+		assertEquals(1, LevelUpgrade.getApplianceIndex(FRYING_PAN));
+		assertEquals(45, LevelUpgrade.getFryingPancookingTime(OMLET));
+		assertEquals(180, LevelUpgrade.getFryingPanBurningTime(OMLET));
+		assertEquals(4, LevelUpgrade.getApplianceSpeed(FRYING_PAN));
+		// the other appliances keep their level
+		assertEquals(0, LevelUpgrade.getApplianceIndex(7));
+	}
+
+	@Test
+	public void anOnlineMachineCooksAtTheLevelItIsGiven() {
+		LevelUpgrade.increment_Appliance(FRYING_PAN);
+		assertEquals(90, LevelUpgrade.getFryingPancookingTime(OMLET, 0));
+		assertEquals(15, LevelUpgrade.getFryingPancookingTime(OMLET, 3));
+	}
+}

@@ -1,0 +1,65 @@
+package com.garlevel.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.garlevel.kitchenstory.KitchenStoryCanvas;
+import com.garlevel.kitchenstory.KitchenStoryMidlet;
+import com.garlevel.miniframework.Control;
+import com.garlevel.miniframework.ScrollableContainer;
+import com.garlevel.miniframework.Util;
+import com.garlevel.standin.GameServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h320dp-land-mdpi")
+public class MainMenuLayoutTest {
+
+	private static void runUntil(BooleanSupplier done) throws Exception {
+		long end = System.currentTimeMillis() + 120000;
+		while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+			Thread.sleep(20);
+		}
+	}
+
+	private static void tap(ScrollableContainer container, Control control) {
+		int x = Util.getActualX(control) + control.getWidth() / 2;
+		int y = Util.getActualY(control) + control.getHeight() / 2;
+		container.pointerPressed(x, y);
+		container.pointerReleased(x, y);
+	}
+
+	/** The settings button of the loaded main menu opens the settings; a tap beside them closes them. */
+	@Test
+	public void settingsOpenOnTheirButtonAndCloseOnATapOutside() throws Exception {
+		GameServer.ensureStarted();
+		Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
+		runUntil(() -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
+		MainMenu menu = MainMenu.getInstance();
+
+		ScrollableContainer mainMenu = KitchenStoryCanvas.getInstance().getContainerMenu();
+		tap(mainMenu, Util.findControl(mainMenu, 1));
+		runUntil(() -> menu.getState() == MainMenu.SettingState);
+		assertEquals(MainMenu.SettingState, menu.getState());
+
+		// the settings button is drawn over the top of container 4, where no setting control lies
+		Control panel = Util.findControl(menu.getContainerSettingMenu(), 4);
+		menu.pointerPressed(Util.getActualX(panel) + 2, Util.getActualY(panel) + 2);
+		menu.pointerReleased(Util.getActualX(panel) + 2, Util.getActualY(panel) + 2);
+		runUntil(() -> menu.getState() == MainMenu.NormalState);
+		assertEquals(MainMenu.NormalState, menu.getState());
+	}
+}

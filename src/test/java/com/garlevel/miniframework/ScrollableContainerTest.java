@@ -1,0 +1,54 @@
+package com.garlevel.miniframework;
+
+import static org.junit.Assert.assertEquals;
+
+import com.garlevel.miniframework.layout.LinearLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScrollableContainerTest {
+
+	/** A drag moves a longer list by the dragged distance, at most to its end, and taps nothing. */
+	@Test
+	public void dragScrollsTheListWithoutATap() {
+		ScrollableContainer list = new ScrollableContainer(new LinearLayout(LinearLayout.VERTICAL, 0));
+		list.setWidth(200);
+		list.setHeight(300);
+		for (int i = 0; i < 10; i++) {
+			Mycustomcontrol row = new Mycustomcontrol();
+			row.setSizeSettingX(2);
+			row.setSizeSettingY(2);
+			row.setWidth(200);
+			row.setHeight(100);
+			row.setSelectable(true);
+			list.addChildren(row);
+		}
+		final int[] events = new int[1];
+		list.setEventManager(new EventManager() {
+			public void event(Event event) {
+				events[0]++;
+			}
+		});
+		Util.reallignContainer(list);
+		Control first = list.getChild(0);
+
+		list.pointerPressed(100, 250);
+		list.pointerDragged(100, 200);
+		list.pointerDragged(100, 100);
+		list.pointerReleased(100, 100);
+		assertEquals(-150, Util.getActualY(first));
+		assertEquals(0, events[0]);
+
+		list.pointerPressed(100, 250);
+		list.pointerDragged(100, -2000);
+		list.pointerReleased(100, -2000);
+		assertEquals(-700, Util.getActualY(first));
+
+		list.pointerPressed(100, 50);
+		list.pointerReleased(100, 50);
+		assertEquals(1, events[0]);
+	}
+}

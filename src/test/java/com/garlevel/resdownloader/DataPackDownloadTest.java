@@ -1,0 +1,55 @@
+package com.garlevel.resdownloader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
+import android.os.Looper;
+
+import com.garlevel.kitchenstory.KitchenStoryMidlet;
+import com.garlevel.standin.GameServer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataPackDownloadTest {
+	@Rule
+	public TemporaryFolder packs = new TemporaryFolder();
+
+	@Test
+	public void packIsFetchedAndUnzipped() throws Exception {
+		GameServer.ensureStarted();
+		Robolectric.buildActivity(KitchenStoryMidlet.class).get();
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		ZipAndUnzipUtil.setDafaultZipUrl();
+		String pack = ZipAndUnzipUtil.zipURL.substring(ZipAndUnzipUtil.zipURL.lastIndexOf('/') + 1).replace(".zip", "");
+		File img = new File(packs.getRoot(), pack + "/img/kitchen.GT");
+		img.getParentFile().mkdirs();
+		Files.write(img.toPath(), "GT".getBytes(StandardCharsets.UTF_8));
+		System.setProperty("standin.zips", packs.getRoot().getPath());
+
+		try {
+			CallBacks.callForUnzipData();
+			for (int i = 0; i < 500 && !CallBacks.getInstance().isEgyptDataAvilable(); i++) {
+				shadowOf(Looper.getMainLooper()).idle();
+				Thread.sleep(10);
+			}
+		} finally {
+			System.clearProperty("standin.zips");
+		}
+		assertTrue(CallBacks.getInstance().isEgyptDataAvilable());
+		File unzipped = new File(ZipAndUnzipUtil.getExternalPath(), "img/kitchen.GT");
+		assertEquals("GT", new String(Files.readAllBytes(unzipped.toPath()), StandardCharsets.UTF_8));
+	}
+}

@@ -1,0 +1,143 @@
+package com.garlevel.utility;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garlevel.kitchenstory.KitchenStoryCanvas;
+import com.garlevel.kitchenstory.KitchenStoryMidlet;
+import com.garlevel.standin.GameServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: runs the game in Robolectric on a 480x320 landscape screen, plays the steps of the
+ * system property "steps" and saves what the screen shows as target/screens/NN-step.png after
+ * each wait. Not a test (surefire runs it only by name):
+ *
+ * mvn test -Dtest=GameRunner -Dsteps="wait 20000; tap 240 160; wait 3000; back; wait 2000"
+ *
+ * Steps, separated by ';': "wait MS" lets the game run that long, "tap X Y" touches the screen,
+ * "back" presses Back. The app's files (GlobalStorage, records) are kept in target/kitchen-data
+ * from one start to the next; -Dfresh=true starts without them. A second player started at the
+ * same time gives -Dplayer=2 and keeps its files and screens apart (target/...2).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h320dp-land-mdpi")
+public class GameRunner {
+
+	private final String player = System.getProperty("player", "");
+	private final File saved = new File("target/kitchen-data" + player);
+	private final File screens = new File("target/screens" + player);
+	private int shots = 0;
+
+	@Test
+	public void start() throws Exception {
+		startServer();
+		File files = RuntimeEnvironment.getApplication().getFilesDir();
+		if (Boolean.getBoolean("fresh")) {
+			deleteAll(saved);
+		}
+		copyAll(saved, files);
+		screens.mkdirs();
+
+		ActivityController<KitchenStoryMidlet> controller = Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
+		View screen = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+		for (String step : System.getProperty("steps", "wait 20000").split(";")) {
+			String[] word = step.trim().split("\\s+");
+			if (word[0].equals("wait")) {
+				run(Long.parseLong(word[1]));
+				shot(screen, step.trim());
+			} else if (word[0].equals("tap")) {
+				touch(screen, MotionEvent.ACTION_DOWN, Integer.parseInt(word[1]), Integer.parseInt(word[2]));
+				run(150);
+				touch(screen, MotionEvent.ACTION_UP, Integer.parseInt(word[1]), Integer.parseInt(word[2]));
+			} else if (word[0].equals("back")) {
+				controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+				controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+			}
+			System.out.println("step '" + step.trim() + "' done, canvas state " + KitchenStoryCanvas.getCanvasState());
+		}
+		controller.pause().stop().destroy();
+		run(200);
+		deleteAll(saved);
+		copyAll(files, saved);
+	}
+
+	/** The stand-in game server of stubs/, on 127.0.0.1; the game's host settings point at it. */
+	private void startServer() throws Exception {
+		GameServer.ensureStarted();
+	}
+
+	/** Lets the game thread run for ms while the UI thread's messages are handled. */
+	private static void run(long ms) throws InterruptedException {
+		long end = System.currentTimeMillis() + ms;
+		while (System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+			Thread.sleep(20);
+		}
+	}
+
+	private static void touch(View screen, int action, int x, int y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+		screen.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	private void shot(View screen, String step) throws Exception {
+		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+		screen.draw(new Canvas(bitmap));
+		File file = new File(screens, String.format("%02d-%s.png", ++shots, step.replaceAll("\\W+", "_")));
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		System.out.println("saved " + file);
+	}
+
+	private static void copyAll(File from, File to) throws Exception {
+		File[] list = from.listFiles();
+		if (list == null) {
+			return;
+		}
+		to.mkdirs();
+		for (File f : list) {
+			if (f.isDirectory()) {
+				copyAll(f, new File(to, f.getName()));
+			} else {
+				Files.copy(f.toPath(), new File(to, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+			}
+		}
+	}
+
+	private static void deleteAll(File f) {
+		File[] list = f.listFiles();
+		if (list != null) {
+			for (File c : list) {
+				deleteAll(c);
+			}
+		}
+		f.delete();
+	}
+}

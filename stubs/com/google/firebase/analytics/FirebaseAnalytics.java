@@ -1,0 +1,19 @@
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/** Stand-in for Firebase Analytics: there is no analytics service here, so events go nowhere. */
+public final class FirebaseAnalytics {
+	private static FirebaseAnalytics instance;
+
+	public static synchronized FirebaseAnalytics getInstance(Context context) {
+		if (instance == null) {
+			instance = new FirebaseAnalytics();
+		}
+		return instance;
+	}
+
+	public void logEvent(String name, Bundle params) {
+	}
+}
