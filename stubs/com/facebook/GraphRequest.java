@@ -1,6 +1,8 @@
 package com.facebook;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.json.JSONObject;
 
@@ -34,10 +36,13 @@ public class GraphRequest {
 		this.callback = callback;
 	}
 
+	/** Answers later, on the main thread. */
 	public void executeAsync() {
-		JSONObject json = accessToken != null ? answers.get(graphPath) : null;
-		if (callback != null) {
-			callback.onCompleted(new GraphResponse(json));
-		}
+		final JSONObject json = accessToken != null ? answers.get(graphPath) : null;
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (callback != null) {
+				callback.onCompleted(new GraphResponse(json));
+			}
+		});
 	}
 }

@@ -2,7 +2,10 @@ package com.facebook;
 
 import org.json.JSONObject;
 
-/** Stand-in for the Facebook SDK's GraphResponse: the JSON answer of a Graph request (null when it failed). */
+/**
+ * Stand-in for the Facebook SDK's GraphResponse: the JSON answer of a Graph request (null when it
+ * failed).
+ */
 public class GraphResponse {
 	private final JSONObject jsonObject;
 

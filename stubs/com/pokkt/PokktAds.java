@@ -2,8 +2,13 @@ package com.pokkt;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-/** Stand-in for Pokkt's PokktAds: caching a video always fails with no fill, so there is nothing to show. */
+/**
+ * Stand-in for Pokkt's PokktAds: caching a video always fails with no fill (answered later on the
+ * main thread), so there is nothing to show.
+ */
 public class PokktAds {
 	public static void setPokktConfig(String appId, String securityKey, Activity activity) {
 	}
@@ -44,15 +49,19 @@ public class PokktAds {
 		}
 
 		public static void cacheNonRewarded(String screenName) {
-			if (delegate != null) {
-				delegate.videoAdCachingFailed(screenName, false, "no fill");
-			}
+			new Handler(Looper.getMainLooper()).post(() -> {
+				if (delegate != null) {
+					delegate.videoAdCachingFailed(screenName, false, "no fill");
+				}
+			});
 		}
 
 		public static void showNonRewarded(String screenName) {
-			if (delegate != null) {
-				delegate.videoAdFailedToShow(screenName, false, "no ad cached");
-			}
+			new Handler(Looper.getMainLooper()).post(() -> {
+				if (delegate != null) {
+					delegate.videoAdFailedToShow(screenName, false, "no ad cached");
+				}
+			});
 		}
 	}
 }

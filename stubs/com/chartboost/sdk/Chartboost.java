@@ -1,10 +1,15 @@
 package com.chartboost.sdk;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.chartboost.sdk.Model.CBError;
 
-/** Stand-in for Chartboost's (7.x) static API: caching an interstitial always finds no ad. */
+/**
+ * Stand-in for Chartboost's (7.x) static API: caching an interstitial always finds no ad (answered
+ * later on the main thread).
+ */
 public class Chartboost {
 	private static ChartboostDelegate delegate;
 
@@ -31,9 +36,11 @@ public class Chartboost {
 	}
 
 	public static void cacheInterstitial(String location) {
-		if (delegate != null) {
-			delegate.didFailToLoadInterstitial(location, CBError.CBImpressionError.NO_AD_FOUND);
-		}
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (delegate != null) {
+				delegate.didFailToLoadInterstitial(location, CBError.CBImpressionError.NO_AD_FOUND);
+			}
+		});
 	}
 
 	public static boolean hasInterstitial(String location) {

@@ -1,8 +1,13 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-/** Stand-in for Facebook Audience Network's InterstitialAd: every load reports no fill. */
+/**
+ * Stand-in for Facebook Audience Network's InterstitialAd: every load reports no fill, later on the
+ * main thread as the SDK does.
+ */
 public class InterstitialAd implements Ad {
 	private InterstitialAdListener listener;
 
@@ -14,9 +19,11 @@ public class InterstitialAd implements Ad {
 	}
 
 	public void loadAd() {
-		if (listener != null) {
-			listener.onError(this, AdError.NO_FILL);
-		}
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (listener != null) {
+				listener.onError(this, AdError.NO_FILL);
+			}
+		});
 	}
 
 	public boolean isAdLoaded() {

@@ -1,6 +1,9 @@
 package com.facebook.ads;
 
-/** Stand-in for Facebook Audience Network's InterstitialAdListener (the callbacks the adaptor implements). */
+/**
+ * Stand-in for Facebook Audience Network's InterstitialAdListener (the callbacks the adaptor
+ * implements).
+ */
 public interface InterstitialAdListener {
 	void onError(Ad ad, AdError adError);
 

@@ -1,6 +1,8 @@
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
@@ -13,10 +15,11 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 import java.util.Vector;
 
 /**
- * Stand-in for ironSource LevelPlay's static IronSource API. Nothing is ever loaded by itself:
- * a load reports no fill (interstitial) or "unavailable" (rewarded video). Only a test's call to
- * fillInterstitial() or fillRewardedVideo() makes an ad ready; showing a ready ad then plays it
- * to the end at once (opened, rewarded for videos, closed). Meta data and consent go nowhere.
+ * Stand-in for ironSource LevelPlay's static IronSource API. Nothing is ever loaded by itself: a
+ * load reports no fill (interstitial) or "unavailable" (rewarded video). Only a test's call to
+ * fillInterstitial() or fillRewardedVideo() makes an ad ready; showing a ready ad then plays it to
+ * the end at once (opened, rewarded for videos, closed). Answers come later on the main thread.
+ * Meta data and consent go nowhere.
  */
 public class IronSource {
 	private static final String NETWORK = "stand-in";
@@ -68,9 +71,11 @@ public class IronSource {
 	}
 
 	public static void loadInterstitial() {
-		if (!interstitialReady && interstitialListener != null) {
-			interstitialListener.onAdLoadFailed(new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No ads to show"));
-		}
+		onMainThread(() -> {
+			if (!interstitialReady && interstitialListener != null) {
+				interstitialListener.onAdLoadFailed(new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No ads to show"));
+			}
+		});
 	}
 
 	public static boolean isInterstitialReady() {
@@ -82,6 +87,10 @@ public class IronSource {
 	}
 
 	public static void showInterstitial(String placementName) {
+		onMainThread(() -> playInterstitial());
+	}
+
+	private static void playInterstitial() {
 		AdInfo info = new AdInfo(NETWORK);
 		if (!interstitialReady) {
 			if (interstitialListener != null) {
@@ -98,9 +107,11 @@ public class IronSource {
 	}
 
 	public static void loadRewardedVideo() {
-		if (!rewardedVideoAvailable && rewardedVideoListener != null) {
-			rewardedVideoListener.onAdUnavailable();
-		}
+		onMainThread(() -> {
+			if (!rewardedVideoAvailable && rewardedVideoListener != null) {
+				rewardedVideoListener.onAdUnavailable();
+			}
+		});
 	}
 
 	public static boolean isRewardedVideoAvailable() {
@@ -112,6 +123,10 @@ public class IronSource {
 	}
 
 	public static void showRewardedVideo(String placementName) {
+		onMainThread(() -> playRewardedVideo(placementName));
+	}
+
+	private static void playRewardedVideo(String placementName) {
 		AdInfo info = new AdInfo(NETWORK);
 		if (!rewardedVideoAvailable) {
 			if (rewardedVideoListener != null) {
@@ -125,6 +140,11 @@ public class IronSource {
 			rewardedVideoListener.onAdRewarded(new Placement(0, placementName), info);
 			rewardedVideoListener.onAdClosed(info);
 		}
+	}
+
+	/** Like the SDK, answers later on the main thread. */
+	private static void onMainThread(Runnable answer) {
+		new Handler(Looper.getMainLooper()).post(answer);
 	}
 
 	public static void onPause(Activity activity) {

@@ -2,7 +2,10 @@ package com.singular.sdk;
 
 import android.content.Context;
 
-/** Stand-in for Singular's attribution SDK: no attribution service exists here, so every report goes nowhere. */
+/**
+ * Stand-in for Singular's attribution SDK: no attribution service exists here, so every report goes
+ * nowhere.
+ */
 public class Singular {
 	public static boolean init(Context context, SingularConfig config) {
 		return true;

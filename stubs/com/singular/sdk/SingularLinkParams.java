@@ -1,5 +1,7 @@
 package com.singular.sdk;
 
-/** Stand-in for Singular's SingularLinkParams (a resolved deep link; none is ever resolved here). */
+/**
+ * Stand-in for Singular's SingularLinkParams (a resolved deep link; none is ever resolved here).
+ */
 public class SingularLinkParams {
 }

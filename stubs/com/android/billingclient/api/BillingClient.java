@@ -2,6 +2,8 @@ package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,19 +70,27 @@ public class BillingClient {
 		ready = false;
 	}
 
-	/** Starts a purchase of params' product; its outcome reaches the PurchasesUpdatedListener. */
+	/**
+	 * Starts a purchase of params' product; its outcome reaches the PurchasesUpdatedListener later,
+	 * on the main thread.
+	 */
 	public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
 		if (!ready) {
 			return new BillingResult(BillingResponseCode.SERVICE_UNAVAILABLE, "not connected");
 		}
-		if (paidPurchases > 0) {
+		final boolean paid = paidPurchases > 0;
+		if (paid) {
 			paidPurchases--;
-			List<Purchase> purchases = new ArrayList<Purchase>();
-			purchases.add(new Purchase(params.getSku(), "token-" + System.currentTimeMillis()));
-			listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK, ""), purchases);
-		} else {
-			listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED, "not paid"), null);
 		}
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (paid) {
+				List<Purchase> purchases = new ArrayList<Purchase>();
+				purchases.add(new Purchase(params.getSku(), "token-" + System.currentTimeMillis()));
+				listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK, ""), purchases);
+			} else {
+				listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED, "not paid"), null);
+			}
+		});
 		return new BillingResult(BillingResponseCode.OK, "");
 	}
 }

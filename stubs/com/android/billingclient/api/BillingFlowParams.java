@@ -1,6 +1,9 @@
 package com.android.billingclient.api;
 
-/** Stand-in for Google Play Billing's BillingFlowParams, in the older form that names the product (sku). */
+/**
+ * Stand-in for Google Play Billing's BillingFlowParams, in the older form that names the product
+ * (sku).
+ */
 public class BillingFlowParams {
 	private String sku;
 

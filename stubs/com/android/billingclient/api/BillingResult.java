@@ -1,6 +1,9 @@
 package com.android.billingclient.api;
 
-/** Stand-in for Google Play Billing's BillingResult: a response code (and a message the real library keeps). */
+/**
+ * Stand-in for Google Play Billing's BillingResult: a response code (and a message the real library
+ * keeps).
+ */
 public class BillingResult {
 	private final int responseCode;
 

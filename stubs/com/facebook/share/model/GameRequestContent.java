@@ -3,7 +3,10 @@ package com.facebook.share.model;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the Facebook SDK's GameRequestContent: title, message and recipients of a game request. */
+/**
+ * Stand-in for the Facebook SDK's GameRequestContent: title, message and recipients of a game
+ * request.
+ */
 public final class GameRequestContent {
 	private String title;
 	private String message;

@@ -1,6 +1,8 @@
 package com.facebook.share.widget;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -12,7 +14,8 @@ import java.util.List;
 /**
  * Stand-in for the Facebook SDK's GameRequestDialog. Without Facebook a request is cancelled,
  * unless a test has called sendNextRequest(requestId): then the next request shown is sent to
- * all its recipients and the callback gets a Result with that id.
+ * all its recipients and the callback gets a Result with that id. Answers come later, on the
+ * main thread.
  */
 public class GameRequestDialog {
 	private static String nextRequestId;
@@ -46,15 +49,17 @@ public class GameRequestDialog {
 	}
 
 	public void show(GameRequestContent content) {
-		String requestId = nextRequestId;
+		final String requestId = nextRequestId;
 		nextRequestId = null;
-		if (callback == null) {
-			return;
-		}
-		if (requestId != null) {
-			callback.onSuccess(new Result(requestId, new ArrayList<String>(content.getRecipients())));
-		} else {
-			callback.onCancel();
-		}
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (callback == null) {
+				return;
+			}
+			if (requestId != null) {
+				callback.onSuccess(new Result(requestId, new ArrayList<String>(content.getRecipients())));
+			} else {
+				callback.onCancel();
+			}
+		});
 	}
 }

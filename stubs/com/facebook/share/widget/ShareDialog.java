@@ -1,6 +1,8 @@
 package com.facebook.share.widget;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -10,6 +12,7 @@ import com.facebook.share.model.ShareContent;
 /**
  * Stand-in for the Facebook SDK's ShareDialog. Without Facebook a share is cancelled, unless a
  * test has called postNextShare(postId): then the next share shown is posted under that id.
+ * Answers come later, on the main thread.
  */
 public class ShareDialog {
 	private static String nextPostId;
@@ -29,15 +32,17 @@ public class ShareDialog {
 	}
 
 	public void show(ShareContent content) {
-		String postId = nextPostId;
+		final String postId = nextPostId;
 		nextPostId = null;
-		if (callback == null) {
-			return;
-		}
-		if (postId != null) {
-			callback.onSuccess(new Sharer.Result(postId));
-		} else {
-			callback.onCancel();
-		}
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (callback == null) {
+				return;
+			}
+			if (postId != null) {
+				callback.onSuccess(new Sharer.Result(postId));
+			} else {
+				callback.onCancel();
+			}
+		});
 	}
 }

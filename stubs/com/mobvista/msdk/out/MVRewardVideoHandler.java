@@ -1,8 +1,13 @@
 package com.mobvista.msdk.out;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
-/** Stand-in for Mobvista's MVRewardVideoHandler: a load always fails with no fill, so there is nothing to show. */
+/**
+ * Stand-in for Mobvista's MVRewardVideoHandler: a load always fails with no fill (answered later on
+ * the main thread), so there is nothing to show.
+ */
 public class MVRewardVideoHandler {
 	private RewardVideoListener listener;
 
@@ -14,14 +19,18 @@ public class MVRewardVideoHandler {
 	}
 
 	public void load() {
-		if (listener != null) {
-			listener.onVideoLoadFail("no fill");
-		}
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (listener != null) {
+				listener.onVideoLoadFail("no fill");
+			}
+		});
 	}
 
 	public void show(String rewardId) {
-		if (listener != null) {
-			listener.onShowFail("no ad loaded");
-		}
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (listener != null) {
+				listener.onShowFail("no ad loaded");
+			}
+		});
 	}
 }

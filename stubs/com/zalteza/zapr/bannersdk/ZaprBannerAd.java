@@ -1,11 +1,16 @@
 package com.zalteza.zapr.bannersdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.zalteza.zapr.basesdk.model.UserInfo;
 
-/** Stand-in for the Zapr SDK's ZaprBannerAd: an empty view whose every load reports no fill (Zapr code 1001). */
+/**
+ * Stand-in for the Zapr SDK's ZaprBannerAd: an empty view whose every load reports no fill (Zapr
+ * code 1001), later on the main thread.
+ */
 public class ZaprBannerAd extends View {
 	private ZaprBannerAdEventListener listener;
 
@@ -36,9 +41,11 @@ public class ZaprBannerAd extends View {
 	}
 
 	public void loadAd() {
-		if (listener != null) {
-			listener.onFailedToLoadBannerAd(1001, "No fill");
-		}
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (listener != null) {
+				listener.onFailedToLoadBannerAd(1001, "No fill");
+			}
+		});
 	}
 
 	public void destroy() {

@@ -1,10 +1,15 @@
 package com.zalteza.zapr.bannersdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.zalteza.zapr.basesdk.model.UserInfo;
 
-/** Stand-in for the Zapr SDK's ZaprInterstitialAd: every load reports no fill (Zapr code 1001). */
+/**
+ * Stand-in for the Zapr SDK's ZaprInterstitialAd: every load reports no fill (Zapr code 1001),
+ * later on the main thread.
+ */
 public class ZaprInterstitialAd {
 	private ZaprInterstitialAdEventListener listener;
 
@@ -34,9 +39,11 @@ public class ZaprInterstitialAd {
 	}
 
 	public void loadInterstitialAd() {
-		if (listener != null) {
-			listener.onFailedToLoadInterstitialAd(1001, "No fill");
-		}
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (listener != null) {
+				listener.onFailedToLoadInterstitialAd(1001, "No fill");
+			}
+		});
 	}
 
 	public void showInterstitialAd() {

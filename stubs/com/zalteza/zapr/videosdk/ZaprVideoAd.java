@@ -1,10 +1,15 @@
 package com.zalteza.zapr.videosdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.zalteza.zapr.basesdk.model.UserInfo;
 
-/** Stand-in for the Zapr SDK's ZaprVideoAd: every load reports no fill (Zapr code 1001). */
+/**
+ * Stand-in for the Zapr SDK's ZaprVideoAd: every load reports no fill (Zapr code 1001), later on
+ * the main thread.
+ */
 public class ZaprVideoAd {
 	public static final int ERROR_NO_FILL = 1001;
 
@@ -48,9 +53,11 @@ public class ZaprVideoAd {
 	}
 
 	public void loadAd() {
-		if (listener != null) {
-			listener.onVideoAdError(ERROR_NO_FILL, "No fill");
-		}
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (listener != null) {
+				listener.onVideoAdError(ERROR_NO_FILL, "No fill");
+			}
+		});
 	}
 
 	public void showVideoAd() {

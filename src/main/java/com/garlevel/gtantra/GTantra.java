@@ -7,11 +7,15 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
+import com.garlevel.resdownloader.ZipAndUnzipUtil;
+import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.Resources;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStream;
 
 /**
@@ -41,8 +45,8 @@ public class GTantra {
 	}
 
 	/**
-	 * Reads an asset of the current resolution directory ("/x.GT" and "x.GT" name the same file).
-	 * A blank or absent name gives null.
+	 * Reads a file of a downloaded data pack, else the asset of the current resolution directory
+	 * ("/x.GT" and "x.GT" name the same file). A blank or absent name gives null.
 	 */
 	public static byte[] getFileByteData(String name, Context ctx) {
 		if (name == null || name.length() == 0 || ctx == null) {
@@ -51,7 +55,10 @@ public class GTantra {
 		String file = name.startsWith("/") ? name.substring(1) : name;
 		InputStream in = null;
 		try {
-			in = ctx.getAssets().open(Resources.getResDirectory() + "/" + file);
+			in = openDownloaded(file);
+			if (in == null) {
+				in = ctx.getAssets().open(Resources.getResDirectory() + "/" + file);
+			}
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			byte[] buf = new byte[4096];
 			int n;
@@ -66,6 +73,26 @@ public class GTantra {
 				if (in != null) in.close();
 			} catch (Exception e) {
 			}
+		}
+	}
+
+	/**
+	 * Both downloaders unzip their packs into ZipAndUnzipUtil.getExternalPath(), or flat into the
+	 * app's files without external storage (the same places SoundManager reads). Null before the
+	 * activity and the resolution are set up, or when no pack holds the file.
+	 */
+	private static InputStream openDownloaded(String file) {
+		if (!Resources.inited || GameActivity.getInstance() == null) {
+			return null;
+		}
+		try {
+			File f = new File(ZipAndUnzipUtil.getExternalPath(), file);
+			if (!f.isFile()) {
+				f = GameActivity.getInstance().getFileStreamPath(file);
+			}
+			return f.isFile() ? new FileInputStream(f) : null;
+		} catch (Exception e) {
+			return null;
 		}
 	}
 

@@ -122,12 +122,12 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardedVi
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		canvas = KitchenStoryCanvas.getInstance(this);
 		super.onCreate(savedInstanceState);
 		if ("true".equals(String.valueOf(GlobalStorage.getInstance().getValue("premium")))) {
 			premiumVesion = true;
 		}
 
-		canvas = KitchenStoryCanvas.getInstance(this);
 		drawView = new DrawView(this, canvas);
 		setContentView(drawView);
 		drawView.requestFocus();

@@ -46,8 +46,9 @@ public class GlobalStorage {
 		if (file != null && !reload) {
 			return;
 		}
+		// values added before the first init are kept and written
+		Hashtable<String, Object> unsaved = file == null ? values : new Hashtable<String, Object>();
 		file = new File(ctx.getFilesDir(), FILE_NAME);
-		Hashtable<String, Object> unsaved = values;
 		values = new Hashtable<String, Object>();
 		Hashtable<String, byte[]> stored = new Hashtable<String, byte[]>();
 		if (file.exists()) {

@@ -47,6 +47,7 @@ public class LevelPlayTest {
 		View screen = ((ViewGroup) Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get()
 				.findViewById(android.R.id.content)).getChildAt(0);
 		waitFor(120000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
+		assertEquals(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU, KitchenStoryCanvas.getCanvasState());
 
 		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
 			Constants.USER_CURRENT_INDEX = 0;
@@ -54,6 +55,7 @@ public class LevelPlayTest {
 			OpponentChallengesMenu.getInstance().levelSelected(LEVEL_ID);
 		}
 		waitFor(60000, () -> KitchenStoryEngine.getEngnieState() == 29);
+		assertEquals(29, KitchenStoryEngine.getEngnieState());
 		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
 			KitchenStoryEngine.setEngnieState(15);
 		}

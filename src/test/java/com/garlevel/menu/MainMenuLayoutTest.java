@@ -11,6 +11,7 @@ import com.garlevel.miniframework.Control;
 import com.garlevel.miniframework.ScrollableContainer;
 import com.garlevel.miniframework.Util;
 import com.garlevel.standin.GameServer;
+import com.garlevel.utility.GlobalStorage;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -46,8 +48,12 @@ public class MainMenuLayoutTest {
 	@Test
 	public void settingsOpenOnTheirButtonAndCloseOnATapOutside() throws Exception {
 		GameServer.ensureStarted();
+		// a returning player: the language is chosen, so the start goes on to the main menu
+		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
+		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
 		Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
 		runUntil(() -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
+		assertEquals(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU, KitchenStoryCanvas.getCanvasState());
 		MainMenu menu = MainMenu.getInstance();
 
 		ScrollableContainer mainMenu = KitchenStoryCanvas.getInstance().getContainerMenu();

@@ -1,14 +1,19 @@
 package com.garlevel.resdownloader;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 import android.os.Looper;
 
+import com.garlevel.gtantra.GTantra;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
+import com.garlevel.onlinedatadownloader.OnlineDataCallBacks;
 import com.garlevel.standin.GameServer;
+import com.garlevel.utility.Resources;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +26,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataPackDownloadTest {
@@ -51,5 +57,25 @@ public class DataPackDownloadTest {
 		assertTrue(CallBacks.getInstance().isEgyptDataAvilable());
 		File unzipped = new File(ZipAndUnzipUtil.getExternalPath(), "img/kitchen.GT");
 		assertEquals("GT", new String(Files.readAllBytes(unzipped.toPath()), StandardCharsets.UTF_8));
+	}
+
+	@Test
+	public void downloadedPackFileIsReadInsteadOfBundledOne() throws Exception {
+		GameServer.ensureStarted();
+		KitchenStoryMidlet activity = Robolectric.buildActivity(KitchenStoryMidlet.class).get();
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		Resources.init(activity);
+		byte[] bundled = GTantra.getFileByteData("/stars.GT", activity);
+		int pack = OnlineDataCallBacks.MultiplayerData;
+		OnlineDataCallBacks.getInstance().getURL();
+
+		OnlineDataCallBacks.callForUnzipData(pack);
+		for (int i = 0; i < 500 && !OnlineDataCallBacks.getInstance().isEgyptDataAvilable(pack); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+		byte[] served = Files.readAllBytes(new File("stubs/zips/" + OnlineDataCallBacks.getFileSysytem(pack), "stars.GT").toPath());
+		assertArrayEquals(served, GTantra.getFileByteData("/stars.GT", activity));
+		assertFalse(Arrays.equals(bundled, served));
 	}
 }

@@ -29,6 +29,10 @@ public class GameActivityTest {
 	@Test
 	public void startRunsTheGameLoopFromSplashToMainMenu() throws Exception {
 		GameServer.ensureStarted();
+		// a player who has chosen English before
+		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
+		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
+		GlobalStorage.getInstance().addValue("KS_LANGUAGE_Index", 0);
 		Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
 		long end = System.currentTimeMillis() + 120000;
 		while (KitchenStoryCanvas.getCanvasState() != KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU

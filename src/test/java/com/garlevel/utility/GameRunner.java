@@ -2,6 +2,7 @@ package com.garlevel.utility;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -10,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
@@ -29,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: runs the game in Robolectric on a 480x320 landscape screen, plays the steps of the
@@ -54,12 +58,14 @@ public class GameRunner {
 
 	@Test
 	public void start() throws Exception {
-		startServer();
+		// the stand-in game server of stubs/, on 127.0.0.1; the game's host settings point at it
+		GameServer.ensureStarted();
 		File files = RuntimeEnvironment.getApplication().getFilesDir();
 		if (Boolean.getBoolean("fresh")) {
 			deleteAll(saved);
 		}
 		copyAll(saved, files);
+		deleteAll(screens);
 		screens.mkdirs();
 
 		ActivityController<KitchenStoryMidlet> controller = Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
@@ -70,12 +76,13 @@ public class GameRunner {
 				run(Long.parseLong(word[1]));
 				shot(screen, step.trim());
 			} else if (word[0].equals("tap")) {
-				touch(screen, MotionEvent.ACTION_DOWN, Integer.parseInt(word[1]), Integer.parseInt(word[2]));
-				run(150);
-				touch(screen, MotionEvent.ACTION_UP, Integer.parseInt(word[1]), Integer.parseInt(word[2]));
+				tap(screen, Integer.parseInt(word[1]), Integer.parseInt(word[2]));
 			} else if (word[0].equals("back")) {
-				controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-				controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+				// to the dialog on top, if one shows, else to the game
+				Dialog dialog = ShadowDialog.getLatestDialog();
+				Window window = dialog != null && dialog.isShowing() ? dialog.getWindow() : controller.get().getWindow();
+				window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+				window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 			}
 			System.out.println("step '" + step.trim() + "' done, canvas state " + KitchenStoryCanvas.getCanvasState());
 		}
@@ -83,11 +90,6 @@ public class GameRunner {
 		run(200);
 		deleteAll(saved);
 		copyAll(files, saved);
-	}
-
-	/** The stand-in game server of stubs/, on 127.0.0.1; the game's host settings point at it. */
-	private void startServer() throws Exception {
-		GameServer.ensureStarted();
 	}
 
 	/** Lets the game thread run for ms while the UI thread's messages are handled. */
@@ -99,16 +101,41 @@ public class GameRunner {
 		}
 	}
 
-	private static void touch(View screen, int action, int x, int y) {
+	/** A touch at x, y of the screen; while a dialog shows (in the middle), it goes to the dialog. */
+	private static void tap(View screen, int x, int y) throws InterruptedException {
+		View target = screen;
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (dialog != null && dialog.isShowing()) {
+			target = dialog.getWindow().getDecorView();
+			x -= (screen.getWidth() - target.getWidth()) / 2;
+			y -= (screen.getHeight() - target.getHeight()) / 2;
+		}
+		touch(target, MotionEvent.ACTION_DOWN, x, y);
+		run(150);
+		touch(target, MotionEvent.ACTION_UP, x, y);
+	}
+
+	private static void touch(View view, int action, int x, int y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-		screen.dispatchTouchEvent(event);
+		view.dispatchTouchEvent(event);
 		event.recycle();
 	}
 
 	private void shot(View screen, String step) throws Exception {
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-		screen.draw(new Canvas(bitmap));
+		Canvas canvas = new Canvas(bitmap);
+		screen.draw(canvas);
+		// an Android dialog on top of the game (alerts, exit) is drawn in the middle
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (dialog != null && dialog.isShowing()) {
+			View window = dialog.getWindow().getDecorView();
+			canvas.translate((screen.getWidth() - window.getWidth()) / 2f, (screen.getHeight() - window.getHeight()) / 2f);
+			window.draw(canvas);
+		}
+		if (ShadowToast.getLatestToast() != null) {
+			System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+		}
 		File file = new File(screens, String.format("%02d-%s.png", ++shots, step.replaceAll("\\W+", "_")));
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

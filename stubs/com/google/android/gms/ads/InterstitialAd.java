@@ -1,10 +1,13 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
- * Stand-in for Google Mobile Ads' legacy InterstitialAd (before 20.0). A load reports no fill,
- * unless a test has called fillNextLoad(); a loaded ad opens and closes at once when shown.
+ * Stand-in for Google Mobile Ads' legacy InterstitialAd (before 20.0). A load reports no fill
+ * (later, on the main thread), unless a test has called fillNextLoad(); a loaded ad opens and
+ * closes at once when shown.
  */
 public final class InterstitialAd {
 	private static int fills;
@@ -30,15 +33,21 @@ public final class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
-		if (fills > 0) {
+		final boolean fill = fills > 0;
+		if (fill) {
 			fills--;
-			loaded = true;
-			if (listener != null) {
-				listener.onAdLoaded();
-			}
-		} else if (listener != null) {
-			listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
 		}
+		new Handler(Looper.getMainLooper()).post(() -> {
+			loaded = fill;
+			if (listener == null) {
+				return;
+			}
+			if (fill) {
+				listener.onAdLoaded();
+			} else {
+				listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+			}
+		});
 	}
 
 	public boolean isLoaded() {

@@ -2,14 +2,17 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Stand-in for Google Mobile Ads' InterstitialAd (19.7+ API). load() reports no fill, unless a
- * test has called fillNextLoad(); a loaded ad shows and is dismissed at once.
+ * Stand-in for Google Mobile Ads' InterstitialAd (19.7+ API). load() reports no fill (later, on the
+ * main thread), unless a test has called fillNextLoad(); a loaded ad shows and is dismissed at
+ * once.
  */
 public class InterstitialAd {
 	private static int fills;
@@ -23,12 +26,17 @@ public class InterstitialAd {
 	}
 
 	public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-		if (fills > 0) {
+		final boolean fill = fills > 0;
+		if (fill) {
 			fills--;
-			loadCallback.onAdLoaded(new InterstitialAd());
-		} else {
-			loadCallback.onAdFailedToLoad(LoadAdError.noFill());
 		}
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (fill) {
+				loadCallback.onAdLoaded(new InterstitialAd());
+			} else {
+				loadCallback.onAdFailedToLoad(LoadAdError.noFill());
+			}
+		});
 	}
 
 	public void setFullScreenContentCallback(FullScreenContentCallback callback) {

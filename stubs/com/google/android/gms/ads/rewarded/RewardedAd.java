@@ -2,6 +2,8 @@ package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -9,9 +11,9 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
- * Stand-in for Google Mobile Ads' RewardedAd. load() reports no fill, unless a test has called
- * fillNextLoad(); a loaded ad, when shown, plays to the end at once: shown, reward earned
- * (one "coins"), dismissed.
+ * Stand-in for Google Mobile Ads' RewardedAd. load() reports no fill (later, on the main thread),
+ * unless a test has called fillNextLoad(); a loaded ad, when shown, plays to the end at once:
+ * shown, reward earned (one "coins"), dismissed.
  */
 public class RewardedAd {
 	private static int fills;
@@ -25,12 +27,17 @@ public class RewardedAd {
 	}
 
 	public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {
-		if (fills > 0) {
+		final boolean fill = fills > 0;
+		if (fill) {
 			fills--;
-			loadCallback.onAdLoaded(new RewardedAd());
-		} else {
-			loadCallback.onAdFailedToLoad(LoadAdError.noFill());
 		}
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (fill) {
+				loadCallback.onAdLoaded(new RewardedAd());
+			} else {
+				loadCallback.onAdFailedToLoad(LoadAdError.noFill());
+			}
+		});
 	}
 
 	public void setFullScreenContentCallback(FullScreenContentCallback callback) {

@@ -5,7 +5,10 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.mediation.MediationAdRequest;
 
-/** Stand-in for Google Mobile Ads' (legacy) CustomEventInterstitial: an interstitial custom-event adapter. */
+/**
+ * Stand-in for Google Mobile Ads' (legacy) CustomEventInterstitial: an interstitial custom-event
+ * adapter.
+ */
 public interface CustomEventInterstitial {
 	void requestInterstitialAd(Context context, CustomEventInterstitialListener listener, String serverParameter,
 			MediationAdRequest mediationAdRequest, Bundle customEventExtras);

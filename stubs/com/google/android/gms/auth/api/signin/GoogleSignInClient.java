@@ -2,7 +2,9 @@ package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
 
-/** Stand-in for Google Sign-In's GoogleSignInClient: its sign-in intent is answered by nothing here. */
+/**
+ * Stand-in for Google Sign-In's GoogleSignInClient: its sign-in intent is answered by nothing here.
+ */
 public class GoogleSignInClient {
 	public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
 
