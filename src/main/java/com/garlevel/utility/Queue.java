@@ -3,7 +3,7 @@ package com.garlevel.utility;
 import java.util.Vector;
 
 /**
- * First in, first out; safe between threads.
+ * First in, first out; safe between threads. dequeue() on an empty queue returns null.
  */
 public class Queue<T> {
 
@@ -24,5 +24,13 @@ public class Queue<T> {
 
 	public synchronized boolean isEmpty() {
 		return items.isEmpty();
+	}
+
+	public synchronized int size() {
+		return items.size();
+	}
+
+	public synchronized void clear() {
+		items.removeAllElements();
 	}
 }

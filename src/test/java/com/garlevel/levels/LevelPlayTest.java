@@ -19,6 +19,7 @@ import com.garlevel.kitchenstory.KitchenStoryEngine;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.menu.OpponentChallengesMenu;
 import com.garlevel.standin.GameServer;
+import com.garlevel.utility.GlobalStorage;
 
 import java.time.Duration;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -36,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w480dp-h320dp-land-mdpi")
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class LevelPlayTest {
 
 	private static final int LEVEL_ID = 7;
@@ -44,6 +46,10 @@ public class LevelPlayTest {
 	@Test
 	public void aFirstAreaLevelIsPlayedToAWin() throws Exception {
 		GameServer.ensureStarted();
+		// a player who has chosen English before
+		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
+		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
+		GlobalStorage.getInstance().addValue("KS_LANGUAGE_Index", 0);
 		View screen = ((ViewGroup) Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get()
 				.findViewById(android.R.id.content)).getChildAt(0);
 		waitFor(120000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
@@ -54,9 +60,11 @@ public class LevelPlayTest {
 			GallaryScreen.MAX_UNLOCKED_LEVELS[0] = LEVEL_ID + 1;
 			OpponentChallengesMenu.getInstance().levelSelected(LEVEL_ID);
 		}
-		waitFor(60000, () -> KitchenStoryEngine.getEngnieState() == 29);
-		assertEquals(29, KitchenStoryEngine.getEngnieState());
+		// loaded: the task list (or the day's reward) comes before play
+		waitFor(60000, () -> KitchenStoryCanvas.getCanvasState() == 12 && KitchenStoryEngine.getEngnieState() != 20);
+		assertEquals(12, KitchenStoryCanvas.getCanvasState());
 		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+			System.out.println("H7DBG time=" + LevelCreator.CURRENT_TIME + " total=" + LevelCreator.TOTAL_NO_CUSTOMERS + " max=" + LevelCreator.MAX_CUSTOMER_SERVED_COUNT + " cur=" + LevelCreator.CURRENT_CUSTOMER_COUNT + " vec=" + LevelCreator.getInstance().getLevelCreatorCustomerVector().size() + " over=" + LevelCreator.getInstance().isLevelOver() + " lvl=" + Constants.USER_CURRENT_LEVEL_ID + " maxt=" + LevelDesigner.MAX_TIME_AT_LEVEL);
 			KitchenStoryEngine.setEngnieState(15);
 		}
 		int coinsAtStart = Constants.currency.getOriginal(com.garlevel.kitchenstory.ShopConstant.CURRENT_COINS);
@@ -73,6 +81,7 @@ public class LevelPlayTest {
 				touch(screen, MotionEvent.ACTION_UP, tap[0], tap[1]);
 			}
 			run(400);
+			System.out.println("H7DBG time=" + LevelCreator.CURRENT_TIME + " cur=" + LevelCreator.CURRENT_CUSTOMER_COUNT + " served=" + LevelCreator.CURRENT_SERVED_CUSTOMER_COUNT + " over=" + LevelCreator.getInstance().isLevelOver() + " state=" + KitchenStoryEngine.getEngnieState() + " tap=" + (tap == null ? "-" : tap[0] + "," + tap[1]));
 		}
 
 		assertTrue(LevelCreator.getInstance().isLevelOver());

@@ -34,7 +34,7 @@ public class GameActivityTest {
 		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
 		GlobalStorage.getInstance().addValue("KS_LANGUAGE_Index", 0);
 		Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
-		long end = System.currentTimeMillis() + 120000;
+		long end = System.currentTimeMillis() + 60000;
 		while (KitchenStoryCanvas.getCanvasState() != KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU
 				&& System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

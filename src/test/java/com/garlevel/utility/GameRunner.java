@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -60,6 +61,8 @@ public class GameRunner {
 	public void start() throws Exception {
 		// the stand-in game server of stubs/, on 127.0.0.1; the game's host settings point at it
 		GameServer.ensureStarted();
+		// Robolectric's media player decodes nothing: every sound it is given plays a silent second
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		File files = RuntimeEnvironment.getApplication().getFilesDir();
 		if (Boolean.getBoolean("fresh")) {
 			deleteAll(saved);
