@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Level 8 (serve 6 customers) played through the running game: its customers come and order,
+ * Level 8 (serve 6 customers) played through the running game on an 800x480 screen: its customers come and order,
  * the chef carries each order to its customer and the player taps the money, until the level
  * ends won.
  */
@@ -64,7 +64,6 @@ public class LevelPlayTest {
 		waitFor(60000, () -> KitchenStoryCanvas.getCanvasState() == 12 && KitchenStoryEngine.getEngnieState() != 20);
 		assertEquals(12, KitchenStoryCanvas.getCanvasState());
 		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
-			System.out.println("H7DBG time=" + LevelCreator.CURRENT_TIME + " total=" + LevelCreator.TOTAL_NO_CUSTOMERS + " max=" + LevelCreator.MAX_CUSTOMER_SERVED_COUNT + " cur=" + LevelCreator.CURRENT_CUSTOMER_COUNT + " vec=" + LevelCreator.getInstance().getLevelCreatorCustomerVector().size() + " over=" + LevelCreator.getInstance().isLevelOver() + " lvl=" + Constants.USER_CURRENT_LEVEL_ID + " maxt=" + LevelDesigner.MAX_TIME_AT_LEVEL);
 			KitchenStoryEngine.setEngnieState(15);
 		}
 		int coinsAtStart = Constants.currency.getOriginal(com.garlevel.kitchenstory.ShopConstant.CURRENT_COINS);
@@ -81,7 +80,6 @@ public class LevelPlayTest {
 				touch(screen, MotionEvent.ACTION_UP, tap[0], tap[1]);
 			}
 			run(400);
-			System.out.println("H7DBG time=" + LevelCreator.CURRENT_TIME + " cur=" + LevelCreator.CURRENT_CUSTOMER_COUNT + " served=" + LevelCreator.CURRENT_SERVED_CUSTOMER_COUNT + " over=" + LevelCreator.getInstance().isLevelOver() + " state=" + KitchenStoryEngine.getEngnieState() + " tap=" + (tap == null ? "-" : tap[0] + "," + tap[1]));
 		}
 
 		assertTrue(LevelCreator.getInstance().isLevelOver());
@@ -110,7 +108,9 @@ public class LevelPlayTest {
 		for (Customer customer : LevelCreator.getInstance().getLevelCreatorCustomerVector()) {
 			if (customer.isSpawned && customer.getStatus() == 1) {
 				if (chef.IsLeftHandEmpty()) {
-					chef.setLeftHandId_Q(customer.getReceipeid()[0], 100);
+					// roasted potato (13) and french fries (17) are served with their sauce, the dish one on
+					int receipe = customer.getReceipeid()[0];
+					chef.setLeftHandId_Q(receipe == 13 || receipe == 17 ? receipe + 1 : receipe, 100);
 				}
 				return new int[] { customer.getStandingX() + 2, customer.getStandingY() - 2 };
 			}
