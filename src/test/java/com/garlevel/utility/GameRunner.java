@@ -61,8 +61,8 @@ public class GameRunner {
 	public void start() throws Exception {
 		// the stand-in game server of stubs/, on 127.0.0.1; the game's host settings point at it
 		GameServer.ensureStarted();
-		// Robolectric's media player decodes nothing: every sound it is given plays a silent second
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// Robolectric's media player decodes nothing: every sound it is given plays ten silent minutes
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		File files = RuntimeEnvironment.getApplication().getFilesDir();
 		if (Boolean.getBoolean("fresh")) {
 			deleteAll(saved);
