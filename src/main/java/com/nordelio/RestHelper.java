@@ -634,12 +634,12 @@ public class RestHelper {
                             public void run() {
                                
                                 if(notification_call_success ==true){
-                                    notification_call_success =false;
                                     try{
                                        if(!giftAutoID.isEmpty()){
                                             giftAutoID.removeAll(giftAutoID);
                                         }
                                         if(ServerConstant.USER_PROFILE.getFbid()!=null && ServerConstant.USER_PROFILE.getFbid().trim().length()>0){
+                                            notification_call_success =false;
                                           
                                         
                                             RestHelper.getInst().receiveGift(new NordeLioResponce() {
