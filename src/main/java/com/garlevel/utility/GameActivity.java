@@ -19,6 +19,8 @@ import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.HttpMethod;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 import com.facebook.share.Sharer;
 import com.facebook.share.widget.GameRequestDialog;
 import com.facebook.share.widget.ShareDialog;
@@ -32,7 +34,10 @@ import com.garlevel.facebook.Friends;
 import com.garlevel.inapppurchase.CoinPurchase;
 import com.garlevel.kitchenstory.Constants;
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
+import com.garlevel.kitchenstory.KitchenStoryEngine;
+import com.garlevel.kitchenstory.ShopConstant;
 import com.garlevel.menu.AddCustomerTimeMenu;
+import com.garlevel.menu.FacebookLoginMenu;
 import com.garlevel.menu.MainMenu;
 import com.garlevel.onlinedatadownloader.OnlineDataCallBacks;
 import com.garlevel.resdownloader.CallBacks;
@@ -42,6 +47,8 @@ import com.garlevel.timerrewards.TimerRewardsEngine;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.nordelio.RestHelper;
+import com.server.ServerConstant;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -159,6 +166,30 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardedVi
 			@Override
 			public void onSuccess(Sharer.Result result) {
 				FacebookManager.getInstance().onFbShearComplete();
+			}
+
+			@Override
+			public void onCancel() {
+			}
+
+			@Override
+			public void onError(FacebookException error) {
+				DisplayMsg(error.getMessage());
+			}
+		});
+		LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+			@Override
+			public void onSuccess(LoginResult result) {
+				Bundle parameters = new Bundle();
+				parameters.putString("fields", "id");
+				new GraphRequest(result.getAccessToken(), "me", parameters, HttpMethod.GET, new GraphRequest.Callback() {
+					@Override
+					public void onCompleted(GraphResponse response) {
+						if (response.getJSONObject() != null) {
+							onFacebookLogin(response.getJSONObject().optString("id"));
+						}
+					}
+				}).executeAsync();
 			}
 
 			@Override
@@ -442,6 +473,27 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardedVi
 	public static boolean isLoggedIn() {
 		AccessToken token = AccessToken.getCurrentAccessToken();
 		return token != null && !token.isExpired();
+	}
+
+	/**
+	 * The player has logged in to Facebook as fbId: the id is kept and sent with the profile, the
+	 * first login pays its gems, and the login menu closes.
+	 */
+	private void onFacebookLogin(String fbId) {
+		ServerConstant.FACEBOOK_ID = fbId;
+		GlobalStorage.getInstance().addValue("FACEBOOK_ID", fbId);
+		ServerConstant.USER_PROFILE.setFbid(fbId);
+		ServerConstant.USER_PROFILE.saveRms();
+		RestHelper.getInst().updateProfile(null, null);
+		if (GlobalStorage.getInstance().getValue("KS_FACEBOOK_LOGIN") == null) {
+			GlobalStorage.getInstance().addValue("KS_FACEBOOK_LOGIN", true);
+			ShopConstant.CURRENT_GEMS = Constants.currency.getGemsByAdd(ShopConstant.CURRENT_GEMS, ShopConstant.GEMS_ON_FACEBOOK_LOGIN);
+			ShopConstant.saveGems();
+		}
+		if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_FB_MENU
+				|| (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE && KitchenStoryEngine.getEngnieState() == 57)) {
+			FacebookLoginMenu.getInstance().OnBackPressed();
+		}
 	}
 
 	public GameRequestDialog getDialog() {

@@ -80,19 +80,34 @@ public class FacebookJobsTest {
 		assertEquals(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU, KitchenStoryCanvas.getCanvasState());
 	}
 
-	/** The profile's Facebook button signs in; pressed again, it takes the Facebook picture. */
+	/**
+	 * The profile's Facebook button signs in: the player's Facebook id is kept and the login gems
+	 * are paid, once; pressed again, it takes the Facebook picture.
+	 */
 	@Test
-	public void loginBringsTheFacebookPictureToTheProfile() throws Exception {
+	public void loginKeepsTheIdPaysOnceAndBringsThePicture() throws Exception {
 		String url = "http://127.0.0.1:1/ana.png";
 		GraphRequest.answer("me", new JSONObject().put("id", "fb-ana").put("name", "Ana")
 				.put("picture", new JSONObject().put("data", new JSONObject().put("url", url))));
+		int gems = Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS) + ShopConstant.GEMS_ON_FACEBOOK_LOGIN;
 		LoginManager.getInstance().logInNextAs(token("token-ana"));
 
 		new ShowMessageDialogs(game).findViewById(R.id.facebook_OK).performClick();
 		assertTrue(GameActivity.isLoggedIn());
+		runUntil(() -> "fb-ana".equals(ServerConstant.FACEBOOK_ID));
+		assertEquals("fb-ana", GlobalStorage.getInstance().getValue("FACEBOOK_ID"));
+		assertEquals("fb-ana", ServerConstant.USER_PROFILE.getFbid());
+		assertEquals(gems, Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS));
 		new ShowMessageDialogs(game).findViewById(R.id.facebook_OK).performClick();
 		runUntil(() -> url.equals(MultiPlayerConstants.playerPicUrl));
 		assertEquals(url, MultiPlayerConstants.playerPicUrl);
+
+		AccessToken.setCurrentAccessToken(null);
+		ServerConstant.FACEBOOK_ID = "";
+		LoginManager.getInstance().logInNextAs(token("token-ana"));
+		new ShowMessageDialogs(game).findViewById(R.id.facebook_OK).performClick();
+		runUntil(() -> "fb-ana".equals(ServerConstant.FACEBOOK_ID));
+		assertEquals(gems, Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS));
 	}
 
 	/** Five friends ticked in the invite list and the request sent: the next level opens. */
