@@ -707,6 +707,7 @@ public class Constants {
 		copy((boolean[]) gs.getValue(KEY_OBJECTIVE_LOADED), AreaObjectiveloaded);
 		copy((boolean[][]) gs.getValue(KEY_OBJECTIVE_COMPLETED), AreaObjectiveCompleted);
 		copy((boolean[][]) gs.getValue(KEY_OBJECTIVE_CLAIMED), AreaObjectiveClaimed);
+		GallaryScreen.loadMaxUnlockLevels();
 	}
 
 	public static void saveRMS() {

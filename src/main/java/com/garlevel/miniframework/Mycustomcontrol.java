@@ -8,6 +8,7 @@ import com.garlevel.menu.DialogueMenu;
 import com.garlevel.menu.QuestMenu;
 import com.garlevel.menu.ReceipeBookMenu;
 import com.garlevel.menu.TaskMenu;
+import com.garlevel.multiplayermenu.ProfileMenu;
 import com.garlevel.popup.UnlockPopUp;
 import com.garlevel.popup.UpgradePopUp;
 
@@ -39,6 +40,8 @@ public class Mycustomcontrol extends Control {
 			DialogueMenu.getInstance().paintItem(canvas, getId(), getIdentifier(), 0, 0, width, height, paint);
 		} else if (root == k.getContainerQuestMenu()) {
 			QuestMenu.getInstance().paintItem(canvas, getId(), getIdentifier(), 0, 0, width, height, paint);
+		} else if (root == k.getProfileMenuContainer()) {
+			ProfileMenu.getInstance().paintItem(canvas, getId(), getIdentifier(), 0, 0, width, height, paint);
 		}
 	}
 }
