@@ -42,6 +42,7 @@ import com.garlevel.effectengine.Util;
 import com.garlevel.gtantra.GTantra;
 import com.garlevel.ingredients.IngredientGenerator;
 import com.garlevel.kitchenstory.Constants;
+import com.garlevel.kitchenstory.KitchenStoryEngine;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.levels.LevelCreator;
 import com.garlevel.multiplyer.MachineDesigner;
@@ -333,8 +334,20 @@ public class Utencils {
 		return utencil instanceof Storage ? STORAGE_CHEF_POSITION_ID : CHEF_POSITION_IDS[utencil.getIndex()];
 	}
 
-	/** A tap on the kitchen sends the chef to the appliance under it. */
+	/**
+	 * A tap on the kitchen sends the chef to the appliance under it. While an appliance's close-up
+	 * is open (a meter to stop, a bottle to shake), the chef waits by it and a tap on it goes to
+	 * the appliance itself.
+	 */
 	public void pointerPressed(int x, int y) {
+		UtencilsCharacteristics open = getOpenUtencil(false);
+		if (open != null) {
+			if (open instanceof SauceBottel ? ((SauceBottel) open).pointerPressedSauceBottel(x, y)
+					: open.pointerPressed(x, y, getChefPositionId(open))) {
+				open.onPointerPressed();
+			}
+			return;
+		}
 		for (int i = utencilsVector.size() - 1; i >= 0; i--) {
 			UtencilsCharacteristics utencil = utencilsVector.elementAt(i);
 			int chefPositionId = getChefPositionId(utencil);
@@ -343,6 +356,39 @@ public class Utencils {
 				return;
 			}
 		}
+	}
+
+	/** The appliance whose close-up is open, of this player or of the opponent, or null. */
+	private static UtencilsCharacteristics getOpenUtencil(boolean online) {
+		KitchenStoryEngine engine = KitchenStoryEngine.getInstance();
+		if (online) {
+			return Constants.Is_ONLINE_Streamer_Mode_On ? engine.getOnlineStreamer()
+					: Constants.Is_ONLINE_First_Saucer_Mode_On ? engine.getOnlineBottel()
+					: Constants.Is_ONLINE_Second_Saucer_Mode_On ? engine.getOnlineBottel2()
+					: Constants.Is_ONLINE_Third_Saucer_Mode_On ? engine.getOnlineBottel3()
+					: Constants.Is_ONLINE_PASTA_BOILER_MODE_ON ? engine.getOnlinePastaBoiler()
+					: Constants.Is_ONLINE_GreenSyrup_Mode_On ? engine.getOnlineGreenSyrupBottel()
+					: Constants.Is_ONLINE_BlueSyrup_Mode_On ? engine.getOnlineBlueSyrupBottel()
+					: Constants.Is_ONLINE_Freezer_Mode_On ? engine.getOnlineFreezer()
+					: Constants.Is_ONLINE_Christmas_Freezer_Mode_On ? engine.getOnlineChristmasFreezer()
+					: Constants.Is_ONLINE_CreamBottel_Mode_On ? engine.getOnlineChristmasCreamBottel()
+					: Constants.Is_ONLINE_Christmas_Pan_Mode_On ? engine.getOnlineChristmasPan()
+					: Constants.Is_ONLINE_Green_Chutney_Bottel_Mode_On ? engine.getOnlineGreenChutneyBottel()
+					: Constants.Is_ONLINE_White_Chutney_Bottel_Mode_On ? engine.getOnlineWhiteChutneyBottel() : null;
+		}
+		return Constants.Is_Streamer_Mode_On ? engine.getStreamer()
+				: Constants.Is_First_Saucer_Mode_On ? engine.getBottel()
+				: Constants.Is_Second_Saucer_Mode_On ? engine.getBottel2()
+				: Constants.Is_Third_Saucer_Mode_On ? engine.getBottel3()
+				: Constants.Is_PASTA_BOILER_MODE_ON ? engine.getPastaBoiler()
+				: Constants.Is_GreenSyrup_Mode_On ? engine.getGreenSyrupBottel()
+				: Constants.Is_BlueSyrup_Mode_On ? engine.getBlueSyrupBottel()
+				: Constants.Is_Freezer_Mode_On ? engine.getFreezer()
+				: Constants.Is_Christmas_Freezer_Mode_On ? engine.getChristmasFreezer()
+				: Constants.Is_CreamBottel_Mode_On ? engine.getChristmasCreamBottel()
+				: Constants.Is_Christmas_Pan_Mode_On ? engine.getChristmasPan()
+				: Constants.Is_Green_Chutney_Bottel_Mode_On ? engine.getGreenChutneyBottel()
+				: Constants.Is_White_Chutney_Bottel_Mode_On ? engine.getWhiteChutneyBottel() : null;
 	}
 
 	/** The machine id of the appliance placed on a shape, the id both players share. */
@@ -374,6 +420,10 @@ public class Utencils {
 			return;
 		}
 		utencil.setOnlineMachineupgradedIndex(upgradeIndex);
+		if (utencil == getOpenUtencil(true)) {
+			utencil.onPointerPressed();
+			return;
+		}
 		if (utencil instanceof Refrigerator) {
 			((Refrigerator) utencil).SetIngredient(IngredientGenerator.getInstance().getIngredientAtIndex(true, subMachineIndex));
 		} else if (utencil instanceof CubBoard) {

@@ -41,9 +41,10 @@ public class GameThread extends Thread {
 				}
 				drawView.postInvalidate();
 			}
+			// a slow frame still leaves the view a few milliseconds to take the frame lock and show it
 			long wait = frameTime - (System.currentTimeMillis() - start);
 			try {
-				Thread.sleep(wait > 0 ? wait : 1);
+				Thread.sleep(Math.max(wait, 8));
 			} catch (InterruptedException e) {
 				running = false;
 			}

@@ -12,12 +12,19 @@ import android.view.ViewGroup;
 
 import com.garlevel.chef.Chef;
 import com.garlevel.customers.Customer;
+import com.garlevel.effectengine.ERect;
+import com.garlevel.effectengine.Util;
+import com.garlevel.ingredients.IngredientCharacteristics;
+import com.garlevel.ingredients.IngredientGenerator;
+import com.garlevel.ingredients.IngredientIds;
 import com.garlevel.kitchenstory.Constants;
 import com.garlevel.kitchenstory.GallaryScreen;
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
 import com.garlevel.kitchenstory.KitchenStoryEngine;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
+import com.garlevel.kitchenstory.ShopConstant;
 import com.garlevel.menu.OpponentChallengesMenu;
+import com.garlevel.recepie.RecepieIds;
 import com.garlevel.standin.GameServer;
 import com.garlevel.utility.GlobalStorage;
 
@@ -30,22 +37,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * Level 8 (serve 6 customers) played through the running game on an 800x480 screen: its customers come and order,
- * the chef carries each order to its customer and the player taps the money, until the level
- * ends won.
+ * Level 11 (serve steamed corn 3 times) played through the running game on the start's 480x320
+ * screen by a player's taps: the corn from the cupboard onto the steamer, its meter stopped, the
+ * cooked corn carried to a waiting customer and the money collected, until the level ends won.
+ * Customers who order other dishes leave unserved.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+@Config(qualifiers = "w480dp-h320dp-land-mdpi")
 public class LevelPlayTest {
 
-	private static final int LEVEL_ID = 7;
+	private static final int LEVEL_ID = 10;
+	/** The steamer's shape in the kitchen layout (bgmask.effect). */
+	private static final int STEAMER_SHAPE_ID = 26;
+
+	private static boolean steamerBusy = false;
 
 	@Test
 	public void aFirstAreaLevelIsPlayedToAWin() throws Exception {
 		GameServer.ensureStarted();
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		// a player who has chosen English before
 		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
 		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
@@ -66,8 +80,9 @@ public class LevelPlayTest {
 		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
 			KitchenStoryEngine.setEngnieState(15);
 		}
-		int coinsAtStart = Constants.currency.getOriginal(com.garlevel.kitchenstory.ShopConstant.CURRENT_COINS);
+		int coinsAtStart = Constants.currency.getOriginal(ShopConstant.CURRENT_COINS);
 
+		// the game and its touches run on threads of their own: the player looks, taps and waits
 		long end = System.currentTimeMillis() + 240000;
 		while (!LevelCreator.getInstance().isLevelOver() && System.currentTimeMillis() < end) {
 			int[] tap = null;
@@ -76,43 +91,58 @@ public class LevelPlayTest {
 			}
 			if (tap != null) {
 				touch(screen, MotionEvent.ACTION_DOWN, tap[0], tap[1]);
-				run(100);
+				Thread.sleep(50);
 				touch(screen, MotionEvent.ACTION_UP, tap[0], tap[1]);
 			}
-			run(400);
+			Thread.sleep(tap != null ? 500 : 100);
 		}
 
 		assertTrue(LevelCreator.getInstance().isLevelOver());
 		assertTrue(LevelCreator.getInstance().isLevelWon());
-		assertTrue(LevelCreator.CURRENT_SERVED_CUSTOMER_COUNT >= 6);
+		assertTrue(LevelCreator.CURRENT_SERVED_CUSTOMER_COUNT >= 3);
 		assertTrue(LevelCreator.LEVEL_HEART_COUNT[LEVEL_ID] > 0);
-		assertTrue(Constants.currency.getOriginal(com.garlevel.kitchenstory.ShopConstant.CURRENT_COINS) > coinsAtStart);
+		assertTrue(Constants.currency.getOriginal(ShopConstant.CURRENT_COINS) > coinsAtStart);
 		waitFor(30000, () -> KitchenStoryEngine.getEngnieState() == 18);
 		assertEquals(18, KitchenStoryEngine.getEngnieState());
 	}
 
 	/**
-	 * Where the player taps next: money left by a served customer, or a waiting customer once the
-	 * chef holds its order (a finished dish, as an appliance hands it over).
+	 * Where the player taps next, once the chef stands still: money left by a served customer; the
+	 * steamer while its meter runs; a waiting corn customer when the chef holds the cooked corn; the
+	 * steamer when the chef holds corn or while it cooks; else, while a corn customer waits, the
+	 * corn in the cupboard.
 	 */
 	private static int[] nextTap() {
 		Chef chef = Chef.getInstance();
 		if (!chef.getChefPositionQueue().isEmpty() || chef.isWalking()) {
 			return null;
 		}
+		Customer waiting = null;
 		for (Customer customer : LevelCreator.getInstance().getLevelCreatorCustomerVector()) {
 			if (customer.isSpawned && customer.getStatus() == 3) {
 				return new int[] { customer.getMoneyX(), customer.getMoneyY() };
 			}
+			if (customer.isSpawned && customer.getStatus() == 1 && customer.getReceipeid()[0] == RecepieIds.REC_CORN_Id
+					&& waiting == null) {
+				waiting = customer;
+			}
 		}
-		for (Customer customer : LevelCreator.getInstance().getLevelCreatorCustomerVector()) {
-			if (customer.isSpawned && customer.getStatus() == 1) {
-				if (chef.IsLeftHandEmpty()) {
-					// roasted potato (13) and french fries (17) are served with their sauce, the dish one on
-					int receipe = customer.getReceipeid()[0];
-					chef.setLeftHandId_Q(receipe == 13 || receipe == 17 ? receipe + 1 : receipe, 100);
-				}
-				return new int[] { customer.getStandingX() + 2, customer.getStandingY() - 2 };
+		int left = chef.getLeftHandObject().getReceipeId();
+		int right = chef.getRightHandObject().getReceipeId();
+		if (!Constants.Is_Streamer_Mode_On && (left == RecepieIds.REC_CORN_Id || right == RecepieIds.REC_CORN_Id)) {
+			steamerBusy = false;
+			return waiting == null ? null : new int[] { waiting.getStandingX() + 2, waiting.getStandingY() - 2 };
+		}
+		if (Constants.Is_Streamer_Mode_On || left == IngredientIds.ING_CORN || right == IngredientIds.ING_CORN || steamerBusy) {
+			steamerBusy = true;
+			ERect steamer = (ERect) Util.findShape(Constants.bgEffectGroup, STEAMER_SHAPE_ID);
+			return new int[] { (Constants.SCREEN_WIDTH >> 1) + steamer.getX() + (steamer.getWidth() >> 1),
+					(Constants.SCREEN_HEIGHT >> 1) + steamer.getY() + (steamer.getHeight() >> 1) };
+		}
+		for (int slot = 0; waiting != null && slot < 4; slot++) {
+			IngredientCharacteristics ingredient = IngredientGenerator.getInstance().getIngredientAtIndex(false, slot);
+			if (ingredient != null && ingredient.getIngredientId() == IngredientIds.ING_CORN) {
+				return new int[] { ingredient.getStandingX(), ingredient.getStandingY() };
 			}
 		}
 		return null;
@@ -125,13 +155,6 @@ public class LevelPlayTest {
 	private static void waitFor(long ms, Condition condition) throws InterruptedException {
 		long end = System.currentTimeMillis() + ms;
 		while (!condition.holds() && System.currentTimeMillis() < end) {
-			run(20);
-		}
-	}
-
-	private static void run(long ms) throws InterruptedException {
-		long end = System.currentTimeMillis() + ms;
-		while (System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 			Thread.sleep(20);
 		}
