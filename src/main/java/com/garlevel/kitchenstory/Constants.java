@@ -570,8 +570,8 @@ public class Constants {
 		MASTER_Y_SCALE = Y_SCALE;
 		OFSET = portSingleValueOnHeight(10);
 		STROKE_WIDTH = portSingleValueOnHeight(4);
-		BUY_GEMS_WIDTH = scale(260, X_SCALE);
-		BUY_GEMS_HEIGHT = portSingleValueOnHeight(330);
+		BUY_GEMS_WIDTH = scale(200, X_SCALE);
+		BUY_GEMS_HEIGHT = portSingleValueOnHeight(190);
 		FREE_GEMS_WIDTH = scale(200, X_SCALE);
 		FREE_GEMS_HEIGHT = portSingleValueOnHeight(120);
 		STARTER_COMBO_PACK_WIDTH = scale(300, X_SCALE);
