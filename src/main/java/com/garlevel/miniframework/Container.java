@@ -82,15 +82,19 @@ public class Container extends Control {
 		children.insertElementAt(control, index);
 	}
 
+	/** A control still listed here (a swap adds it again before removing its old place) keeps this parent. */
 	public void removeChildren(Control control) {
-		if (children.removeElement(control)) {
+		if (children.removeElement(control) && !children.contains(control)) {
 			control.parent = null;
 		}
 	}
 
 	public void removeChildrenAtIndex(int index) {
-		getChild(index).parent = null;
+		Control control = getChild(index);
 		children.removeElementAt(index);
+		if (!children.contains(control)) {
+			control.parent = null;
+		}
 	}
 
 	public void removeAll() {

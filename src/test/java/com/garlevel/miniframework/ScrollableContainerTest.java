@@ -51,4 +51,21 @@ public class ScrollableContainerTest {
 		list.pointerReleased(100, 50);
 		assertEquals(1, events[0]);
 	}
+
+	/** The task menu's sort swaps two rows by removing and adding them: both keep the list as parent. */
+	@Test
+	public void swappedRowsKeepTheirParent() {
+		ScrollableContainer list = new ScrollableContainer(new LinearLayout(LinearLayout.VERTICAL, 0));
+		Control first = new Mycustomcontrol();
+		Control second = new Mycustomcontrol();
+		list.addChildren(first);
+		list.addChildren(second);
+		list.removeChildrenAtIndex(0);
+		list.addChildrenAtIndex(second, 0);
+		list.removeChildrenAtIndex(1);
+		list.addChildrenAtIndex(first, 1);
+		assertEquals(second, list.getChild(0));
+		assertEquals(list, first.getParent());
+		assertEquals(list, second.getParent());
+	}
 }
