@@ -572,8 +572,8 @@ public class Constants {
 		STROKE_WIDTH = portSingleValueOnHeight(4);
 		BUY_GEMS_WIDTH = scale(200, X_SCALE);
 		BUY_GEMS_HEIGHT = portSingleValueOnHeight(190);
-		FREE_GEMS_WIDTH = scale(200, X_SCALE);
-		FREE_GEMS_HEIGHT = portSingleValueOnHeight(120);
+		FREE_GEMS_WIDTH = scale(280, X_SCALE);
+		FREE_GEMS_HEIGHT = portSingleValueOnHeight(400);
 		STARTER_COMBO_PACK_WIDTH = scale(300, X_SCALE);
 		STARTER_COMBO_PACK_HEIGHT = portSingleValueOnHeight(360);
 		COMBO_PACK_CIRCLE_RADIUS = portSingleValueOnHeight(120);

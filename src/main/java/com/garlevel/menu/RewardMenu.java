@@ -261,7 +261,7 @@ public class RewardMenu {
 			showConatiner((Container) com.garlevel.miniframework.Util
 					.findControl(KitchenStoryCanvas.getInstance().getDailyRewardsContainer(), 12), rewards);
 		}
-		presentDay = 1;
+		presentDay = day;
 		CLAIM_2X = false;
 	}
 

@@ -2,15 +2,34 @@ package com.garlevel.rewards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garlevel.kitchenstory.Constants;
+import com.garlevel.kitchenstory.KitchenStoryCanvas;
+import com.garlevel.kitchenstory.KitchenStoryMidlet;
+import com.garlevel.kitchenstory.ShopConstant;
+import com.garlevel.levels.Prizes;
+import com.garlevel.menu.RewardMenu;
 import com.garlevel.standin.GameServer;
 import com.garlevel.utility.GlobalStorage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
+import java.util.Calendar;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -38,5 +57,54 @@ public class DailyRewardTimeTest {
 		assertEquals(Integer.valueOf(1), days.poll(10, TimeUnit.SECONDS));
 		long stored = Long.parseLong((String) GlobalStorage.getInstance().getValue("REWARD_TIME_SERVER"));
 		assertTrue(Math.abs(stored - System.currentTimeMillis()) < 60000);
+	}
+
+	/** A player who took day 2's reward yesterday gets day 3's by tapping today's (third) card. */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	@Config(qualifiers = "w480dp-h320dp-land-mdpi")
+	public void theNextDaysCardCollectsItsGems() throws Exception {
+		GameServer.ensureStarted();
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
+		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
+		GlobalStorage.getInstance().addValue("KS_LANGUAGE_Index", 0);
+		Calendar yesterday = Calendar.getInstance();
+		yesterday.add(Calendar.DATE, -1);
+		GlobalStorage.getInstance().addValue("ENTRY_FOR_STORING_DAY_COUNTER", "2");
+		GlobalStorage.getInstance().addValue("REWARD_TIME_SERVER", "" + yesterday.getTimeInMillis());
+		GlobalStorage.getInstance().addValue("ENTRY_FOR_STORING_DAY_SERVER", "" + yesterday.get(Calendar.DATE));
+		View screen = ((ViewGroup) Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get()
+				.findViewById(android.R.id.content)).getChildAt(0);
+		waitFor(120000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_REWARD);
+		waitFor(1000, () -> false);
+		assertEquals(3, RewardMenu.rewardDay);
+		int gems = Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS);
+
+		// the third card of the row on the 480x320 screen
+		touch(screen, MotionEvent.ACTION_DOWN, 199, 160);
+		waitFor(150, () -> false);
+		touch(screen, MotionEvent.ACTION_UP, 199, 160);
+		waitFor(10000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
+		assertEquals(gems + Prizes.DAY_3_REWARDS, Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS));
+	}
+
+	private static void touch(View view, int action, int x, int y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+		view.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	private interface Condition {
+		boolean holds();
+	}
+
+	private static void waitFor(long ms, Condition condition) throws InterruptedException {
+		long end = System.currentTimeMillis() + ms;
+		while (!condition.holds() && System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+			Thread.sleep(20);
+		}
 	}
 }
