@@ -10,6 +10,7 @@ import com.garlevel.levels.LevelDesigner;
 import com.garlevel.menu.ChallengesHorizontalSettingMenu;
 import com.garlevel.menu.MessageButton;
 import com.garlevel.menu.OpponentChallengesMenu;
+import com.garlevel.miniframework.Control;
 import com.garlevel.miniframework.ScrollableContainer;
 import com.garlevel.miniframework.Util;
 import com.garlevel.tint.Tint;
@@ -55,7 +56,7 @@ public class ChallengesMenu {
 	private Effect starEffect;
 
 	private int[][] tiles = new int[AREAS][4];
-	private int buttonW, buttonH, backX, settingX, buttonY;
+	private int buttonW, buttonH, backX, settingX, settingY, buttonY;
 	private int pressedArea = -1;
 	private boolean backPointerPressed, settingPointerPressed;
 
@@ -153,18 +154,24 @@ public class ChallengesMenu {
 		Constants.IMG_LEVEL_LOCKED.clear();
 	}
 
-	/** Lays the area tiles out in two rows of four, and the buttons below them. */
+	/**
+	 * Lays the area tiles out in two rows of four right of a column with the setting button on
+	 * top, where its setting strip slides out from, and the back button at the bottom.
+	 */
 	public void loadXY() {
 		int margin = Util.getScaleValue(20, Constants.X_SCALE);
 		buttonW = Constants.MENU_IMAGE_BTN_BG.getWidth();
 		buttonH = Constants.MENU_IMAGE_BTN_BG.getHeight();
 		buttonY = Constants.SCREEN_HEIGHT - buttonH - margin;
-		backX = margin;
-		settingX = backX + buttonW + margin;
-		int tileW = (Constants.SCREEN_WIDTH - margin * 5) / 4;
-		int tileH = (buttonY - margin * 3) / 2;
+		Control panel = Util.findControl(containerSettingMenu, 4);
+		settingX = Util.getActualX(panel);
+		settingY = Util.getActualY(panel);
+		backX = settingX;
+		int left = settingX + buttonW + margin;
+		int tileW = (Constants.SCREEN_WIDTH - left - margin * 4) / 4;
+		int tileH = (Constants.SCREEN_HEIGHT - margin * 3) / 2;
 		for (int i = 0; i < AREAS; i++) {
-			tiles[i][0] = margin + (i % 4) * (tileW + margin);
+			tiles[i][0] = left + (i % 4) * (tileW + margin);
 			tiles[i][1] = margin + (i / 4) * (tileH + margin);
 			tiles[i][2] = tileW;
 			tiles[i][3] = tileH;
@@ -247,7 +254,7 @@ public class ChallengesMenu {
 		if (state == SettingState) {
 			ChallengesHorizontalSettingMenu.getInstance().paint(canvas, paint);
 		} else {
-			paintChallengesItem(canvas, SETTING_BUTTON_ID, 0, settingX, buttonY, buttonW, buttonH, paint);
+			paintChallengesItem(canvas, SETTING_BUTTON_ID, 0, settingX, settingY, buttonW, buttonH, paint);
 		}
 		if (paintSupplyEffect && starEffect != null) {
 			starEffect.paint(canvas, Constants.SCREEN_WIDTH >> 1, Constants.SCREEN_HEIGHT >> 1, false, 0, paint);
@@ -343,7 +350,7 @@ public class ChallengesMenu {
 		if (Util.isInRect(backX, buttonY, buttonW, buttonH, x, y)) {
 			SoundManager.getInstance().playSound(5);
 			backPointerPressed = true;
-		} else if (Util.isInRect(settingX, buttonY, buttonW, buttonH, x, y)) {
+		} else if (Util.isInRect(settingX, settingY, buttonW, buttonH, x, y)) {
 			SoundManager.getInstance().playSound(5);
 			settingPointerPressed = true;
 		} else if (pressedArea != -1 && Util.isInRect(tiles[pressedArea][0], tiles[pressedArea][1], tiles[pressedArea][2], tiles[pressedArea][3], x, y)) {

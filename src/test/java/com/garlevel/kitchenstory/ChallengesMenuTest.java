@@ -3,17 +3,62 @@ package com.garlevel.kitchenstory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.garlevel.levels.LevelCreator;
 import com.garlevel.levels.LevelDesigner;
+import com.garlevel.miniframework.Control;
+import com.garlevel.miniframework.Util;
+import com.garlevel.standin.GameServer;
+import com.garlevel.utility.GlobalStorage;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** What a won level and a taken-over area open on the area map. */
+/** What a won level and a taken-over area open on the area map, and its setting button. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h320dp-land-mdpi")
 public class ChallengesMenuTest {
+
+	private static void runUntil(BooleanSupplier done) throws Exception {
+		long end = System.currentTimeMillis() + 120000;
+		while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+			Thread.sleep(20);
+		}
+	}
+
+	/** The map's setting button lies where its strip's setting button is drawn, so it opens the strip. */
+	@Test
+	public void theSettingButtonOpensTheSettingStrip() throws Exception {
+		GameServer.ensureStarted();
+		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
+		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
+		Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
+		runUntil(() -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
+		ChallengesMenu menu = ChallengesMenu.getInstance();
+		Control button = Util.findControl(menu.getContainerSettingMenu(), 4);
+		int x = Util.getActualX(button) + 2, y = Util.getActualY(button) + 2;
+		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_QUEST_MENU);
+			menu.pointerPressed(x, y);
+			menu.pointerReleased(x, y);
+		}
+		runUntil(() -> menu.getState() == ChallengesMenu.SettingState);
+		assertEquals(ChallengesMenu.SettingState, menu.getState());
+		assertEquals(KitchenStoryCanvas.CANVAS_STATE_QUEST_MENU, KitchenStoryCanvas.getCanvasState());
+	}
 
 	@Test
 	public void aWonLevelKeepsItsBestMedalAndOpensTheNextLevel() {

@@ -59,7 +59,7 @@ public class LevelPlayTest {
 	@Test
 	public void aFirstAreaLevelIsPlayedToAWin() throws Exception {
 		GameServer.ensureStarted();
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		// a player who has chosen English before
 		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
 		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);

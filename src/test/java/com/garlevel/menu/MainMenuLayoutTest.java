@@ -1,6 +1,7 @@
 package com.garlevel.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -67,5 +68,22 @@ public class MainMenuLayoutTest {
 		menu.pointerReleased(Util.getActualX(panel) + 2, Util.getActualY(panel) + 2);
 		runUntil(() -> menu.getState() == MainMenu.NormalState);
 		assertEquals(MainMenu.NormalState, menu.getState());
+	}
+
+	/** The quest tab, as a level's task menu opens it, shows the quests and takes a tap on the first claim. */
+	@Test
+	public void questTabTakesATapOnAClaim() throws Exception {
+		GameServer.ensureStarted();
+		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
+		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
+		Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
+		runUntil(() -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
+
+		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+			Social_Menu.getInstance().loadQuest();
+			ScrollableContainer social = Social_Menu.getInstance().getContainer();
+			tap(social, Util.findControl(social, 25));
+		}
+		assertTrue(QuestMenu.getInstance().task1PointerPressed);
 	}
 }

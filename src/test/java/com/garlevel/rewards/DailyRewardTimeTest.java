@@ -65,7 +65,7 @@ public class DailyRewardTimeTest {
 	@Config(qualifiers = "w480dp-h320dp-land-mdpi")
 	public void theNextDaysCardCollectsItsGems() throws Exception {
 		GameServer.ensureStarted();
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
 		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
 		GlobalStorage.getInstance().addValue("KS_LANGUAGE_Index", 0);
