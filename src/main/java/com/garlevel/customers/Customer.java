@@ -7,6 +7,7 @@ import com.garlevel.effectengine.ERect;
 import com.garlevel.effectengine.Util;
 import com.garlevel.gtantra.GTantra;
 import com.garlevel.kitchenstory.Constants;
+import com.garlevel.tint.Tint;
 
 /**
  * Base of an in-game customer: its type, animation, unique id, order, status and the places on
@@ -83,8 +84,10 @@ public abstract class Customer {
 		updateCustomer();
 	}
 
+	/** A fading customer draws through the shared normal paint with its alpha; it is left opaque. */
 	public final void paint(Canvas canvas, Paint paint) {
 		paintCustomer(canvas, paint);
+		Tint.getInstance().getNormalPaint().setAlpha(255);
 	}
 
 	public final void paintCustomerMoney(Canvas canvas, Paint paint) {

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import com.garlevel.chefutencils.CubBoard;
 import com.garlevel.chefutencils.Refrigerator;
 import com.garlevel.help.HelpDesigner;
+import com.garlevel.help.HelpGenerator;
 import com.garlevel.kitchenstory.Constants;
 
 import java.util.Vector;
@@ -92,9 +93,13 @@ public class IngredientGenerator {
 		return findPressed(cubBoardIngredients, x, y);
 	}
 
+	/** A pick made while a help shows (only its target takes taps) ends that help step. */
 	private IngredientCharacteristics findPressed(Vector<IngredientCharacteristics> slots, int x, int y) {
 		for (int i = 0; i < slots.size(); i++) {
 			if (slots.elementAt(i).isPressed(x, y)) {
+				if (!HelpGenerator.isNull()) {
+					HelpGenerator.getInstance().onPointerPressed(false);
+				}
 				return slots.elementAt(i);
 			}
 		}

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
 import com.garlevel.menu.DialogueMenu;
+import com.garlevel.menu.HudMenu;
 import com.garlevel.menu.QuestMenu;
 import com.garlevel.menu.ReceipeBookMenu;
 import com.garlevel.menu.TaskMenu;
@@ -14,8 +15,7 @@ import com.garlevel.popup.UpgradePopUp;
 
 /**
  * A control of the layout's size that the menu owning the layout draws: its paintItem gets the
- * control's id and identifier and the local rect. Menus that paint over it themselves (the HUD)
- * read its place instead.
+ * control's id and identifier and the local rect.
  */
 public class Mycustomcontrol extends Control {
 
@@ -40,6 +40,8 @@ public class Mycustomcontrol extends Control {
 			DialogueMenu.getInstance().paintItem(canvas, getId(), getIdentifier(), 0, 0, width, height, paint);
 		} else if (root == k.getContainerQuestMenu()) {
 			QuestMenu.getInstance().paintItem(canvas, getId(), getIdentifier(), 0, 0, width, height, paint);
+		} else if (root == k.getContainerHudMenu()) {
+			HudMenu.getInstance().paintHudItem(canvas, getId(), getIdentifier(), 0, 0, width, height, paint);
 		} else if (root == k.getProfileMenuContainer()) {
 			ProfileMenu.getInstance().paintItem(canvas, getId(), getIdentifier(), 0, 0, width, height, paint);
 		}

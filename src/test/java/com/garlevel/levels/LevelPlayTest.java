@@ -26,6 +26,7 @@ import com.garlevel.kitchenstory.ShopConstant;
 import com.garlevel.menu.OpponentChallengesMenu;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.standin.GameServer;
+import com.garlevel.tint.Tint;
 import com.garlevel.utility.GlobalStorage;
 
 import java.time.Duration;
@@ -104,6 +105,8 @@ public class LevelPlayTest {
 		assertTrue(Constants.currency.getOriginal(ShopConstant.CURRENT_COINS) > coinsAtStart);
 		waitFor(30000, () -> KitchenStoryEngine.getEngnieState() == 18);
 		assertEquals(18, KitchenStoryEngine.getEngnieState());
+		// the customers who faded out leave the shared paint the menus draw with opaque
+		assertEquals(255, Tint.getInstance().getNormalPaint().getAlpha());
 	}
 
 	/**
