@@ -151,11 +151,11 @@ public class LevelPlayTest {
 		return null;
 	}
 
-	private interface Condition {
+	interface Condition {
 		boolean holds();
 	}
 
-	private static void waitFor(long ms, Condition condition) throws InterruptedException {
+	static void waitFor(long ms, Condition condition) throws InterruptedException {
 		long end = System.currentTimeMillis() + ms;
 		while (!condition.holds() && System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -163,7 +163,7 @@ public class LevelPlayTest {
 		}
 	}
 
-	private static void touch(View screen, int action, int x, int y) {
+	static void touch(View screen, int action, int x, int y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
 		screen.dispatchTouchEvent(event);

@@ -2,10 +2,7 @@ package com.garlevel.levels;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +20,6 @@ import com.garlevel.kitchenstory.KitchenStoryCanvas;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.standin.GameServer;
 import com.garlevel.utility.GlobalStorage;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,16 +54,16 @@ public class TutorialTest {
 		GlobalStorage.getInstance().addValue("KS_LANGUAGE_Index", 0);
 		View screen = ((ViewGroup) Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get()
 				.findViewById(android.R.id.content)).getChildAt(0);
-		waitFor(120000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
+		LevelPlayTest.waitFor(120000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
 		tap(screen, 178, 222);
-		waitFor(60000, () -> !HelpGenerator.isNull() && HelpGenerator.getInstance().getReceipeId() == HelpDesigner.REC_INTRO1_ID);
+		LevelPlayTest.waitFor(60000, () -> !HelpGenerator.isNull() && HelpGenerator.getInstance().getReceipeId() == HelpDesigner.REC_INTRO1_ID);
 		// the introduction's two Next presses
 		for (int next = 0; next < 2; next++) {
 			synchronized (KitchenStoryCanvas.getInstance().lockobj) {
 				HelpGenerator.getInstance().onPointerPressed(false);
 			}
 		}
-		waitFor(30000, () -> HelpGenerator.getInstance().getReceipeId() == HelpDesigner.REC_INTRO2_ID);
+		LevelPlayTest.waitFor(30000, () -> HelpGenerator.getInstance().getReceipeId() == HelpDesigner.REC_INTRO2_ID);
 
 		IngredientCharacteristics corn = null;
 		for (int slot = 0; slot < 4; slot++) {
@@ -80,36 +75,21 @@ public class TutorialTest {
 		// the help's first step may load a frame after it starts: the player taps again
 		for (int tries = 0; tries < 10 && Chef.getInstance().getLeftHandObject().getReceipeId() != IngredientIds.ING_CORN; tries++) {
 			tap(screen, corn.getStandingX(), corn.getStandingY());
-			waitFor(2000, () -> Chef.getInstance().getLeftHandObject().getReceipeId() == IngredientIds.ING_CORN
+			LevelPlayTest.waitFor(2000, () -> Chef.getInstance().getLeftHandObject().getReceipeId() == IngredientIds.ING_CORN
 					&& !Chef.getInstance().isWalking());
 		}
 		assertFalse(Constants.Is_Streamer_Mode_On);
 		ERect steamer = (ERect) Util.findShape(Constants.bgEffectGroup, STEAMER_SHAPE_ID);
 		tap(screen, (Constants.SCREEN_WIDTH >> 1) + steamer.getX() + (steamer.getWidth() >> 1),
 				(Constants.SCREEN_HEIGHT >> 1) + steamer.getY() + (steamer.getHeight() >> 1));
-		waitFor(20000, () -> Constants.Is_Streamer_Mode_On);
+		LevelPlayTest.waitFor(20000, () -> Constants.Is_Streamer_Mode_On);
 		assertTrue(Constants.Is_Streamer_Mode_On);
 	}
 
-	private interface Condition {
-		boolean holds();
-	}
-
-	private static void waitFor(long ms, Condition condition) throws InterruptedException {
-		long end = System.currentTimeMillis() + ms;
-		while (!condition.holds() && System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-			Thread.sleep(20);
-		}
-	}
-
 	private static void tap(View screen, int x, int y) throws InterruptedException {
-		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
-			long now = SystemClock.uptimeMillis();
-			MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-			screen.dispatchTouchEvent(event);
-			event.recycle();
-			Thread.sleep(50);
-		}
+		LevelPlayTest.touch(screen, MotionEvent.ACTION_DOWN, x, y);
+		Thread.sleep(50);
+		LevelPlayTest.touch(screen, MotionEvent.ACTION_UP, x, y);
+		Thread.sleep(50);
 	}
 }

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
 public class MainMenuLayoutTest {
 
-	private static void runUntil(BooleanSupplier done) throws Exception {
+	static void runUntil(BooleanSupplier done) throws Exception {
 		long end = System.currentTimeMillis() + 120000;
 		while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -38,7 +38,7 @@ public class MainMenuLayoutTest {
 		}
 	}
 
-	private static void tap(ScrollableContainer container, Control control) {
+	static void tap(ScrollableContainer container, Control control) {
 		int x = Util.getActualX(control) + control.getWidth() / 2;
 		int y = Util.getActualY(control) + control.getHeight() / 2;
 		container.pointerPressed(x, y);
