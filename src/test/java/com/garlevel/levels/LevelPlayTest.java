@@ -78,6 +78,8 @@ public class LevelPlayTest {
 		// loaded: the task list (or the day's reward) comes before play
 		waitFor(60000, () -> KitchenStoryCanvas.getCanvasState() == 12 && KitchenStoryEngine.getEngnieState() != 20);
 		assertEquals(12, KitchenStoryCanvas.getCanvasState());
+		// the frame that shows the task list may go on to open the day's reward: the player looks first
+		Thread.sleep(1000);
 		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
 			KitchenStoryEngine.setEngnieState(15);
 		}

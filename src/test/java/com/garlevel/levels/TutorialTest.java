@@ -56,7 +56,8 @@ public class TutorialTest {
 				.findViewById(android.R.id.content)).getChildAt(0);
 		LevelPlayTest.waitFor(120000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
 		tap(screen, 178, 222);
-		LevelPlayTest.waitFor(60000, () -> !HelpGenerator.isNull() && HelpGenerator.getInstance().getReceipeId() == HelpDesigner.REC_INTRO1_ID);
+		LevelPlayTest.waitFor(60000, () -> !HelpGenerator.isNull() && HelpGenerator.getInstance().getReceipeId() == HelpDesigner.REC_INTRO1_ID
+				&& HelpGenerator.getInstance().isShowhelp());
 		// the introduction's two Next presses
 		for (int next = 0; next < 2; next++) {
 			synchronized (KitchenStoryCanvas.getInstance().lockobj) {
@@ -72,18 +73,25 @@ public class TutorialTest {
 				corn = ingredient;
 			}
 		}
-		// the help's first step may load a frame after it starts: the player taps again
-		for (int tries = 0; tries < 10 && Chef.getInstance().getLeftHandObject().getReceipeId() != IngredientIds.ING_CORN; tries++) {
-			tap(screen, corn.getStandingX(), corn.getStandingY());
-			LevelPlayTest.waitFor(2000, () -> Chef.getInstance().getLeftHandObject().getReceipeId() == IngredientIds.ING_CORN
-					&& !Chef.getInstance().isWalking());
-		}
+		// a help step loads its touch area some frames after it starts: a tap before that is not taken
+		tapUntilTaken(screen, corn.getStandingX(), corn.getStandingY(),
+				() -> Chef.getInstance().getLeftHandObject().getReceipeId() == IngredientIds.ING_CORN);
+		LevelPlayTest.waitFor(60000, () -> Chef.getInstance().getLeftHandObject().getReceipeId() == IngredientIds.ING_CORN
+				&& !Chef.getInstance().isWalking());
 		assertFalse(Constants.Is_Streamer_Mode_On);
 		ERect steamer = (ERect) Util.findShape(Constants.bgEffectGroup, STEAMER_SHAPE_ID);
-		tap(screen, (Constants.SCREEN_WIDTH >> 1) + steamer.getX() + (steamer.getWidth() >> 1),
-				(Constants.SCREEN_HEIGHT >> 1) + steamer.getY() + (steamer.getHeight() >> 1));
-		LevelPlayTest.waitFor(20000, () -> Constants.Is_Streamer_Mode_On);
+		tapUntilTaken(screen, (Constants.SCREEN_WIDTH >> 1) + steamer.getX() + (steamer.getWidth() >> 1),
+				(Constants.SCREEN_HEIGHT >> 1) + steamer.getY() + (steamer.getHeight() >> 1), () -> Constants.Is_Streamer_Mode_On);
+		LevelPlayTest.waitFor(60000, () -> Constants.Is_Streamer_Mode_On);
 		assertTrue(Constants.Is_Streamer_Mode_On);
+	}
+
+	/** Taps again only while the chef neither walks to the spot nor has done what the tap asks. */
+	private static void tapUntilTaken(View screen, int x, int y, LevelPlayTest.Condition done) throws InterruptedException {
+		for (int tries = 0; tries < 10 && !done.holds() && !Chef.getInstance().isWalking(); tries++) {
+			tap(screen, x, y);
+			LevelPlayTest.waitFor(3000, () -> done.holds() || Chef.getInstance().isWalking());
+		}
 	}
 
 	private static void tap(View screen, int x, int y) throws InterruptedException {

@@ -41,6 +41,8 @@ public class HudMenuTest {
 			OpponentChallengesMenu.getInstance().levelSelected(10);
 		}
 		MainMenuLayoutTest.runUntil(() -> KitchenStoryCanvas.getCanvasState() == 12 && KitchenStoryEngine.getEngnieState() != 20);
+		// the frame that shows the task list may go on to open the day's reward: the player looks first
+		Thread.sleep(1000);
 		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
 			KitchenStoryEngine.setEngnieState(15);
 			ScrollableContainer hud = KitchenStoryCanvas.getInstance().getContainerHudMenu();
