@@ -59,15 +59,7 @@ public class LevelPlayTest {
 
 	@Test
 	public void aFirstAreaLevelIsPlayedToAWin() throws Exception {
-		GameServer.ensureStarted();
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
-		// a player who has chosen English before
-		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
-		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
-		GlobalStorage.getInstance().addValue("KS_LANGUAGE_Index", 0);
-		View screen = ((ViewGroup) Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get()
-				.findViewById(android.R.id.content)).getChildAt(0);
-		waitFor(120000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
+		View screen = startAtMainMenu();
 		assertEquals(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU, KitchenStoryCanvas.getCanvasState());
 
 		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
@@ -155,6 +147,19 @@ public class LevelPlayTest {
 
 	interface Condition {
 		boolean holds();
+	}
+
+	/** The game started by a player who has chosen English before, on its main menu: the game's view. */
+	static View startAtMainMenu() throws Exception {
+		GameServer.ensureStarted();
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
+		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
+		GlobalStorage.getInstance().addValue("KS_LANGUAGE_Index", 0);
+		View screen = ((ViewGroup) Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get()
+				.findViewById(android.R.id.content)).getChildAt(0);
+		waitFor(120000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
+		return screen;
 	}
 
 	static void waitFor(long ms, Condition condition) throws InterruptedException {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.garlevel.chef.Chef;
 import com.garlevel.effectengine.ERect;
@@ -17,18 +16,12 @@ import com.garlevel.ingredients.IngredientGenerator;
 import com.garlevel.ingredients.IngredientIds;
 import com.garlevel.kitchenstory.Constants;
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
-import com.garlevel.kitchenstory.KitchenStoryMidlet;
-import com.garlevel.standin.GameServer;
-import com.garlevel.utility.GlobalStorage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The tutorial a new player's Career button starts (level id 0), on the start's 480x320 screen.
@@ -47,14 +40,7 @@ public class TutorialTest {
 	 */
 	@Test
 	public void pickingTheCornMovesTheHelpOnToTheSteamer() throws Exception {
-		GameServer.ensureStarted();
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
-		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
-		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
-		GlobalStorage.getInstance().addValue("KS_LANGUAGE_Index", 0);
-		View screen = ((ViewGroup) Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get()
-				.findViewById(android.R.id.content)).getChildAt(0);
-		LevelPlayTest.waitFor(120000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
+		View screen = LevelPlayTest.startAtMainMenu();
 		tap(screen, 178, 222);
 		LevelPlayTest.waitFor(60000, () -> !HelpGenerator.isNull() && HelpGenerator.getInstance().getReceipeId() == HelpDesigner.REC_INTRO1_ID
 				&& HelpGenerator.getInstance().isShowhelp());
