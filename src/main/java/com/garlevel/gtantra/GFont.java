@@ -13,8 +13,8 @@ import com.garlevel.fontstyle.FontStyleGenerator;
 import com.garlevel.utility.Resources;
 
 /**
- * Text in a TTF asset of the resolution directory (a blank or absent name gives the default
- * typeface), drawn in style n of FontStyleGenerator's table, chosen with setColor(n).
+ * Text in a TTF asset of the resolution directory, else of lres (a blank or absent name gives
+ * the default typeface), drawn in style n of FontStyleGenerator's table, chosen with setColor(n).
  * Anchor bits: 1 left, 2 right, 0x10 horizontal centre; 4 top, 8 bottom, 0x100 vertical centre;
  * 0 is top-left. Characters given to setSpecialCharactorsInfo are drawn as their icons.
  */
@@ -33,7 +33,11 @@ public class GFont {
 			try {
 				typeface = Typeface.createFromAsset(ctx.getAssets(), Resources.getResDirectory() + "/" + ttfName);
 			} catch (Exception e) {
-				typeface = Typeface.DEFAULT;
+				try {
+					typeface = Typeface.createFromAsset(ctx.getAssets(), "lres/" + ttfName);
+				} catch (Exception e2) {
+					typeface = Typeface.DEFAULT;
+				}
 			}
 		}
 		setColor(styleIndex);

@@ -45,8 +45,8 @@ public class GTantra {
 	}
 
 	/**
-	 * Reads a file of a downloaded data pack, else the asset of the current resolution directory
-	 * ("/x.GT" and "x.GT" name the same file). A blank or absent name gives null.
+	 * Reads a file of a downloaded data pack, else the asset of the current resolution directory,
+	 * else that of lres ("/x.GT" and "x.GT" name the same file). A blank or absent name gives null.
 	 */
 	public static byte[] getFileByteData(String name, Context ctx) {
 		if (name == null || name.length() == 0 || ctx == null) {
@@ -57,7 +57,11 @@ public class GTantra {
 		try {
 			in = openDownloaded(file);
 			if (in == null) {
-				in = ctx.getAssets().open(Resources.getResDirectory() + "/" + file);
+				try {
+					in = ctx.getAssets().open(Resources.getResDirectory() + "/" + file);
+				} catch (java.io.IOException e) {
+					in = ctx.getAssets().open("lres/" + file);
+				}
 			}
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			byte[] buf = new byte[4096];

@@ -5,8 +5,8 @@ import android.util.DisplayMetrics;
 
 /**
  * Picks the asset folder for the screen: lres, mres, hres, xres, xhres or xlarges (values 0 to
- * 5), by the shorter side of the screen. A folder the package lacks gives way to the next
- * smaller one, down to lres.
+ * 5), by the shorter side of the screen. An asset that the bucket's folder lacks is read from
+ * lres (GTantra.getFileByteData, GFont).
  */
 public class Resources {
 
@@ -32,20 +32,8 @@ public class Resources {
 		while (shortSide > MAX_SHORT_SIDE[value]) {
 			value++;
 		}
-		while (value > 0 && !hasAssets(context, RES_DIRECTORIES[value])) {
-			value--;
-		}
 		resValue = value;
 		inited = true;
-	}
-
-	private static boolean hasAssets(Context context, String dir) {
-		try {
-			String[] files = context.getAssets().list(dir);
-			return files != null && files.length > 0;
-		} catch (Exception e) {
-			return false;
-		}
 	}
 
 	public static String getResDirectory() {

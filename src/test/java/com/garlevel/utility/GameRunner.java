@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The start: runs the game in Robolectric on a 480x320 landscape screen, plays the steps of the
- * system property "steps" and saves what the screen shows as target/screens/NN-step.png after
- * each wait. Not a test (surefire runs it only by name):
+ * The start: runs the game in Robolectric on a 480x320 landscape screen (-Dscreen=800x480 gives
+ * another size), plays the steps of the system property "steps" and saves what the screen shows
+ * as target/screens/NN-step.png after each wait. Not a test (surefire runs it only by name):
  *
  * mvn test -Dtest=GameRunner -Dsteps="wait 20000; tap 240 160; wait 3000; back; wait 2000"
  *
@@ -63,6 +63,11 @@ public class GameRunner {
 		GameServer.ensureStarted();
 		// Robolectric's media player decodes nothing: every sound it is given plays ten silent minutes
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+		if (System.getProperty("screen") != null) {
+			// another screen size in pixels, e.g. 800x480: its width and height replace the 480x320
+			String[] size = System.getProperty("screen").split("x");
+			RuntimeEnvironment.setQualifiers("+w" + size[0] + "dp-h" + size[1] + "dp");
+		}
 		File files = RuntimeEnvironment.getApplication().getFilesDir();
 		if (Boolean.getBoolean("fresh")) {
 			deleteAll(saved);
