@@ -574,9 +574,9 @@ public class Constants {
 		BUY_GEMS_HEIGHT = portSingleValueOnHeight(190);
 		FREE_GEMS_WIDTH = scale(280, X_SCALE);
 		FREE_GEMS_HEIGHT = portSingleValueOnHeight(400);
-		STARTER_COMBO_PACK_WIDTH = scale(300, X_SCALE);
-		STARTER_COMBO_PACK_HEIGHT = portSingleValueOnHeight(360);
-		COMBO_PACK_CIRCLE_RADIUS = portSingleValueOnHeight(120);
+		STARTER_COMBO_PACK_WIDTH = scale(190, X_SCALE);
+		STARTER_COMBO_PACK_HEIGHT = portSingleValueOnHeight(200);
+		COMBO_PACK_CIRCLE_RADIUS = portSingleValueOnHeight(100);
 		COIN_UP_MOVE_SPEED = portSingleValueOnHeight(30);
 		GEM_UP_MOVE_SPEED = portSingleValueOnHeight(30);
 		// The help hand and the aunty are drawn from the first loading steps on and never loaded

@@ -216,6 +216,10 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardedVi
 		canvas.showNotify();
 		canvas.threadStart(drawView);
 		AdManager.getInstance().onResume(this);
+		// the offer timers start only for the packs the saved game has opened
+		if (!ShopConstant.isloaded) {
+			ShopConstant.loadRMS();
+		}
 		supplyEngine.startTimerRewardEngine(this);
 	}
 
