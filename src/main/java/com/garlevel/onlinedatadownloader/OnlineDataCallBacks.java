@@ -140,7 +140,7 @@ public class OnlineDataCallBacks implements ExternalResourcesDownloadingStatus {
                             setEgyptDataAvilable(false, index);
                         }
                     } else {
-                        File fileDir = GameActivity.getInstance().getFileStreamPath(OnlineZipAndUnzipUtil.getInternalPath());
+                        File fileDir = GameActivity.getInstance().getFilesDir();
                         if (fileDir.exists()) {
                             if (!verifyFiles(fileDir.getAbsolutePath(), index)) {
                                 OnlineZipAndUnzipUtil.reset(index);

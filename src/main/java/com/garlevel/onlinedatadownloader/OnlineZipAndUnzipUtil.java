@@ -366,9 +366,9 @@ public class OnlineZipAndUnzipUtil extends AsyncTask<String, String, String> {
 					if (file.isDirectory()) {
 						continue;
 					} else {
-						// This branch records the full entry name.
+						// Records the name the file is written under below.
 						OnlineDataCallBacks.getFileNameVector(id).addElement(
-								ze.getName());
+								file.getName());
 
 					}
 					// Only the last name component is used, so entry folders are flattened into

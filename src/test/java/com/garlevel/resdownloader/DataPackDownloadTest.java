@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -59,15 +60,19 @@ public class DataPackDownloadTest {
 		assertEquals("GT", new String(Files.readAllBytes(unzipped.toPath()), StandardCharsets.UTF_8));
 	}
 
+	/**
+	 * Without external storage (Android 13 and later, Robolectric) the pack's files go flat into
+	 * the app's files; the next start finds them there.
+	 */
 	@Test
-	public void downloadedPackFileIsReadInsteadOfBundledOne() throws Exception {
+	public void downloadedPackFileIsReadInsteadOfBundledOneAndFoundOnTheNextStart() throws Exception {
 		GameServer.ensureStarted();
 		KitchenStoryMidlet activity = Robolectric.buildActivity(KitchenStoryMidlet.class).get();
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Resources.init(activity);
 		byte[] bundled = GTantra.getFileByteData("/stars.GT", activity);
 		int pack = OnlineDataCallBacks.MultiplayerData;
-		OnlineDataCallBacks.getInstance().getURL();
+		// the start: the app's version is recorded and the pack's address made
+		OnlineDataCallBacks.getInstance().load();
 
 		OnlineDataCallBacks.callForUnzipData(pack);
 		for (int i = 0; i < 500 && !OnlineDataCallBacks.getInstance().isEgyptDataAvilable(pack); i++) {
@@ -77,5 +82,12 @@ public class DataPackDownloadTest {
 		byte[] served = Files.readAllBytes(new File("stubs/zips/" + OnlineDataCallBacks.getFileSysytem(pack), "stars.GT").toPath());
 		assertArrayEquals(served, GTantra.getFileByteData("/stars.GT", activity));
 		assertFalse(Arrays.equals(bundled, served));
+
+		// the next start: a new OnlineDataCallBacks checks the recorded files
+		Field instance = OnlineDataCallBacks.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+		OnlineDataCallBacks.getInstance().load();
+		assertTrue(OnlineDataCallBacks.getInstance().isEgyptDataAvilable(pack));
 	}
 }
