@@ -482,7 +482,16 @@ public class KitchenStoryCanvas extends GameCanvas {
 
 	@Override
 	public void update() {
-
+		// a match's gameplay, once a frame: updateEngnie advances it only offline
+		int engineState = KitchenStoryEngine.getEngnieState();
+		try {
+			if (Constants.isPlayingOnline && canvasState == CANVAS_STATE_ENGNIE && (engineState == 15 || engineState == 34)
+					&& !ConfirmationMenu.getInstance().isCreated()) {
+				KitchenStoryEngine.getInstance().updateGamePlay();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 
 	@Override

@@ -5,6 +5,8 @@ import android.graphics.Paint;
 
 import com.garlevel.adssdk.Analytics;
 import com.garlevel.adssdk.CustomAnalytics;
+import com.garlevel.chef.Chef;
+import com.garlevel.chef.OnlineChef;
 import com.garlevel.gtantra.GraphicsUtil;
 import com.garlevel.kitchenstory.Constants;
 import com.garlevel.kitchenstory.GallaryScreen;
@@ -630,6 +632,9 @@ public class OnlineHudMenu {
 				
 			}
 		}
+		// the winner's chef plays the win animation before the result shows; a draw goes to the opponent's
+		Chef.getInstance().setWon(playerPopularity > onlinePlayerPopularity);
+		OnlineChef.getInstance().setWon(!Chef.getInstance().isWon());
 
 		// A prize needs strictly more stars than the opponent, regardless of popularity.
 		if (OnlineWinMenu.getInstance().getPlayerStarCount() > OnlineWinMenu.getInstance().getOpponentStarCount()) {
@@ -738,6 +743,7 @@ public class OnlineHudMenu {
 		} catch (Exception e) {
 		}
 		ShopConstant.saveCoins();
+		ShopConstant.saveGems();
 		MultiPlayerConstants.saveProfileData();
 
 	}

@@ -145,12 +145,12 @@ public class LevelPlayTest {
 		return null;
 	}
 
-	interface Condition {
+	public interface Condition {
 		boolean holds();
 	}
 
 	/** The game started by a player who has chosen English before, on its main menu: the game's view. */
-	static View startAtMainMenu() throws Exception {
+	public static View startAtMainMenu() throws Exception {
 		GameServer.ensureStarted();
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
@@ -162,7 +162,7 @@ public class LevelPlayTest {
 		return screen;
 	}
 
-	static void waitFor(long ms, Condition condition) throws InterruptedException {
+	public static void waitFor(long ms, Condition condition) throws InterruptedException {
 		long end = System.currentTimeMillis() + ms;
 		while (!condition.holds() && System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -170,7 +170,7 @@ public class LevelPlayTest {
 		}
 	}
 
-	static void touch(View screen, int action, int x, int y) {
+	public static void touch(View screen, int action, int x, int y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
 		screen.dispatchTouchEvent(event);

@@ -1,0 +1,182 @@
+package com.garlevel.multiplyer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.garlevel.chef.OnlineChef;
+import com.garlevel.ingredients.IngredientCharacteristics;
+import com.garlevel.ingredients.IngredientGenerator;
+import com.garlevel.kitchenstory.Constants;
+import com.garlevel.kitchenstory.GallaryScreen;
+import com.garlevel.kitchenstory.KitchenStoryCanvas;
+import com.garlevel.kitchenstory.KitchenStoryEngine;
+import com.garlevel.kitchenstory.ShopConstant;
+import com.garlevel.levels.LevelPlayTest;
+import com.garlevel.onlinedatadownloader.OnlineDataCallBacks;
+import com.garlevel.utility.GlobalStorage;
+import com.nordelio.RestHelper;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.CRC32;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+/**
+ * A random match played through the running game on the start's 480x320 screen, to its result.
+ * The opponent is this test on the stand-in server's websocket, in the game's wire format: it
+ * waits for a match first and so hosts, sends its profile, the recipes and its loading done, and
+ * takes from the cupboard what the player took. No customer comes, so the clock ends the match.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h320dp-land-mdpi")
+public class MultiplayerMatchTest {
+
+	@Test
+	public void aRandomMatchIsPlayedToItsResult() throws Exception {
+		View screen = LevelPlayTest.startAtMainMenu();
+		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+			// ten career levels played
+			GallaryScreen.MAX_UNLOCKED_LEVELS[0] = 11;
+		}
+		int coins = Constants.currency.getOriginal(ShopConstant.CURRENT_COINS);
+		// Multiplayer: the data pack first (Yes), then the profile menu
+		tap(screen, 300, 222);
+		LevelPlayTest.waitFor(10000, () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		LevelPlayTest.waitFor(30000, () -> OnlineDataCallBacks.getInstance().isEgyptDataAvilable(OnlineDataCallBacks.MultiplayerData));
+		tap(screen, 300, 222);
+		LevelPlayTest.waitFor(30000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY);
+
+		final BlockingQueue<String> frames = new LinkedBlockingQueue<String>();
+		OkHttpClient client = new OkHttpClient();
+		WebSocket opponent = client.newWebSocket(new Request.Builder().url(System.getProperty("server.websocket")).build(),
+				new WebSocketListener() {
+					@Override
+					public void onMessage(WebSocket webSocket, String text) {
+						frames.add(text);
+					}
+				});
+		String opponentId = new JSONObject(frames.poll(5, TimeUnit.SECONDS)).getString("clientId");
+		client.newCall(new Request.Builder().url(System.getProperty("server.realtime") + RestHelper.TIME_API_JOIN_CLOSEST)
+				.post(RequestBody.create(MediaType.parse("application/json"),
+						new JSONObject().put("clientId", opponentId).put("score", 300).toString()))
+				.build()).execute().close();
+		// Random: the player meets the waiting opponent, who hosts
+		tap(screen, 165, 290);
+		assertTrue(new JSONObject(frames.poll(30, TimeUnit.SECONDS)).getBoolean("host"));
+		assertTrue(frames.poll(30, TimeUnit.SECONDS).startsWith(MultiplayerHandler.PLAYER_PROFILE_SEND + " "));
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream profile = new DataOutputStream(bytes);
+		profile.writeUTF("");
+		profile.writeUTF("Friend");
+		profile.writeBoolean(false);
+		for (int value : new int[] { 0, 0, 0, 300, 0, 1001, 10 }) {
+			profile.writeInt(value);
+		}
+		profile.writeUTF("1.0");
+		opponent.send(MultiplayerHandler.PLAYER_PROFILE_SEND + " " + encode(bytes.toByteArray()));
+		bytes.reset();
+		new DataOutputStream(bytes).writeUTF("12,10,11,42");
+		opponent.send(MultiplayerHandler.CONFIGURATION + " " + encode(bytes.toByteArray()));
+		opponent.send(packet(0, MultiplayerHandler.CONFIGURATION_COMPLTETE, null));
+		LevelPlayTest.waitFor(120000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE);
+		assertEquals(15, KitchenStoryEngine.getEngnieState());
+		// the fee
+		assertEquals(coins - MultiPlayerConstants.BET, Constants.currency.getOriginal(ShopConstant.CURRENT_COINS));
+
+		// the player takes the cupboard's first ingredient; the opponent hears it and takes the same
+		final IngredientCharacteristics ingredient = IngredientGenerator.getInstance().getIngredientAtIndex(false, 0);
+		tap(screen, ingredient.getStandingX(), ingredient.getStandingY());
+		String press = null;
+		while (press == null) {
+			String frame = frames.poll(30, TimeUnit.SECONDS);
+			assertNotNull(frame);
+			DataInputStream in = new DataInputStream(new ByteArrayInputStream(decode(frame.substring(1))));
+			if (frame.charAt(0) == '\u0001' && in.skipBytes(10) == 10 && in.readByte() == MultiplayerHandler.MAChINE_PRESSED) {
+				press = in.readUTF();
+			}
+		}
+		opponent.send(packet(1, MultiplayerHandler.MAChINE_PRESSED, press));
+		LevelPlayTest.waitFor(30000, () -> OnlineChef.getInstance().getLeftHandObject().getReceipeId() == ingredient.getIngredientId()
+				|| OnlineChef.getInstance().getRightHandObject().getReceipeId() == ingredient.getIngredientId());
+		assertTrue(OnlineChef.getInstance().getLeftHandObject().getReceipeId() == ingredient.getIngredientId()
+				|| OnlineChef.getInstance().getRightHandObject().getReceipeId() == ingredient.getIngredientId());
+
+		// the clock ends the match: the result shows, and the coins stay saved without the fee
+		LevelPlayTest.waitFor(600000, () -> KitchenStoryEngine.getEngnieState() == 18);
+		assertEquals(18, KitchenStoryEngine.getEngnieState());
+		assertEquals(coins - MultiPlayerConstants.BET,
+				Constants.currency.getOriginal((Integer) GlobalStorage.getInstance().getValue("KS_CURRENT_COINS")));
+		// Next Random goes back to the profile menu
+		tap(screen, 297, 166);
+		LevelPlayTest.waitFor(60000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY);
+		assertEquals(KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY, KitchenStoryCanvas.getCanvasState());
+		opponent.close(1000, null);
+	}
+
+	private static void tap(View screen, int x, int y) throws InterruptedException {
+		LevelPlayTest.touch(screen, MotionEvent.ACTION_DOWN, x, y);
+		Thread.sleep(100);
+		LevelPlayTest.touch(screen, MotionEvent.ACTION_UP, x, y);
+	}
+
+	/** A gameplay packet as MultiplayerHandler.sendDataActual frames it: id, CRC32, then the event. */
+	private static String packet(int id, byte event, String data) throws IOException {
+		ByteArrayOutputStream payload = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(payload);
+		out.writeByte(event);
+		if (data == null) {
+			out.writeLong(System.currentTimeMillis());
+		} else {
+			out.writeUTF(data);
+		}
+		CRC32 crc = new CRC32();
+		crc.update(payload.toByteArray());
+		ByteArrayOutputStream header = new ByteArrayOutputStream();
+		new DataOutputStream(header).writeShort(id);
+		new DataOutputStream(header).writeLong(crc.getValue());
+		return '\u0001' + encode(header.toByteArray()) + encode(payload.toByteArray());
+	}
+
+	private static String encode(byte[] bytes) {
+		StringBuilder text = new StringBuilder();
+		for (byte b : bytes) {
+			text.append((char) (b + 129));
+		}
+		return text.toString();
+	}
+
+	private static byte[] decode(String text) {
+		byte[] bytes = new byte[text.length()];
+		for (int i = 0; i < bytes.length; i++) {
+			bytes[i] = (byte) (text.charAt(i) - 129);
+		}
+		return bytes;
+	}
+}
