@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +71,27 @@ public class MainMenuLayoutTest {
 		menu.pointerReleased(Util.getActualX(panel) + 2, Util.getActualY(panel) + 2);
 		runUntil(() -> menu.getState() == MainMenu.NormalState);
 		assertEquals(MainMenu.NormalState, menu.getState());
+	}
+
+	/** The exit button asks, in the game's English, whether to leave. */
+	@Test
+	public void exitButtonAsksInEnglish() throws Exception {
+		GameServer.ensureStarted();
+		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
+		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
+		Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
+		runUntil(() -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
+
+		ScrollableContainer mainMenu = KitchenStoryCanvas.getInstance().getContainerMenu();
+		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+			tap(mainMenu, Util.findControl(mainMenu, 7));
+		}
+		runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Exit", shadowOf(dialog).getTitle().toString());
+		assertEquals("Do you want to exit?", shadowOf(dialog).getMessage().toString());
+		assertEquals("Yes", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+		assertEquals("No", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
 	}
 
 	/** The quest tab, as a level's task menu opens it, shows the quests and takes a tap on the first claim. */
