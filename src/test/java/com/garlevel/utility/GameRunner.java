@@ -3,6 +3,7 @@ package com.garlevel.utility;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -43,7 +44,8 @@ import org.robolectric.shadows.ShadowToast;
  * mvn test -Dtest=GameRunner -Dsteps="wait 20000; tap 240 160; wait 3000; back; wait 2000"
  *
  * Steps, separated by ';': "wait MS" lets the game run that long, "tap X Y" touches the screen,
- * "back" presses Back. The app's files (GlobalStorage, records) are kept in target/kitchen-data
+ * "back" presses Back. Each activity that the game starts is printed with its action and address.
+ * The app's files (GlobalStorage, records) are kept in target/kitchen-data
  * from one start to the next; -Dfresh=true starts without them. A second player started at the
  * same time gives -Dplayer=2 and keeps its files and screens apart (target/...2).
  */
@@ -86,6 +88,11 @@ public class GameRunner {
 				Window window = dialog != null && dialog.isShowing() ? dialog.getWindow() : controller.get().getWindow();
 				window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 				window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+			}
+			// each activity the game started (links out: store, web pages, Facebook), in order
+			for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+				System.out.println("activity: " + started.getAction() + " " + started.getDataString()
+						+ (started.getComponent() != null ? " " + started.getComponent().getClassName() : ""));
 			}
 			System.out.println("step '" + step.trim() + "' done, canvas state " + KitchenStoryCanvas.getCanvasState());
 		}
