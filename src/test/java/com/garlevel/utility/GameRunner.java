@@ -59,7 +59,9 @@ public class GameRunner {
 
 	@Test
 	public void start() throws Exception {
-		// the stand-in game server of stubs/, on 127.0.0.1; the game's host settings point at it
+		// the stand-in game server of stubs/, on 127.0.0.1; the game's host settings point at it; it
+		// keeps the profiles beside the saved games, so that each saved game finds its own again
+		System.setProperty("standin.store", "target/standin-profiles.json");
 		GameServer.ensureStarted();
 		// Robolectric's media player decodes nothing: every sound it is given plays ten silent minutes
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
