@@ -9,7 +9,7 @@ import android.view.View;
 /**
  * The Android view that shows the GameCanvas. The game thread paints each frame into an
  * off-screen bitmap that onDraw shows; touches go through TouchQueueImpl to processEvent, which
- * hands them to the canvas's pointer methods.
+ * hands them to the canvas's pointer methods on the UI thread.
  */
 public class DrawView extends View {
 
@@ -85,26 +85,33 @@ public class DrawView extends View {
 	}
 
 	/**
-	 * Called on the touch thread for each queued touch.
+	 * Called on the touch thread for each queued touch; hands it on, in order, to the UI thread,
+	 * where the menus may build the dialogs and toasts that a touch opens.
 	 */
 	public void processEvent(TouchAction action) {
 		if (action == null) {
 			return;
 		}
-		switch (action.type) {
-			case TouchAction.PRESSED:
-				gameCanvas.pointerPressed(action.x, action.y);
-				break;
-			case TouchAction.RELEASED:
-				gameCanvas.pointerReleased(action.x, action.y);
-				break;
-			case TouchAction.DRAGGED:
-				gameCanvas.pointerDragged(action.x, action.y);
-				break;
-		}
+		final int type = action.type, x = action.x, y = action.y;
 		TouchQueueImpl queue = TouchQueueImpl.getInst();
 		synchronized (queue) {
 			queue.destoryPoolObject(action);
 		}
+		post(new Runnable() {
+			@Override
+			public void run() {
+				switch (type) {
+					case TouchAction.PRESSED:
+						gameCanvas.pointerPressed(x, y);
+						break;
+					case TouchAction.RELEASED:
+						gameCanvas.pointerReleased(x, y);
+						break;
+					case TouchAction.DRAGGED:
+						gameCanvas.pointerDragged(x, y);
+						break;
+				}
+			}
+		});
 	}
 }

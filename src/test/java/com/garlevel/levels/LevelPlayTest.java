@@ -77,7 +77,7 @@ public class LevelPlayTest {
 		}
 		int coinsAtStart = Constants.currency.getOriginal(ShopConstant.CURRENT_COINS);
 
-		// the game and its touches run on threads of their own: the player looks, taps and waits
+		// the game runs on a thread of its own, its touches on the UI thread: the player looks, taps and waits
 		long end = System.currentTimeMillis() + 240000;
 		while (!LevelCreator.getInstance().isLevelOver() && System.currentTimeMillis() < end) {
 			int[] tap = null;
@@ -86,10 +86,19 @@ public class LevelPlayTest {
 			}
 			if (tap != null) {
 				touch(screen, MotionEvent.ACTION_DOWN, tap[0], tap[1]);
-				Thread.sleep(50);
+				waitFor(50, () -> false);
 				touch(screen, MotionEvent.ACTION_UP, tap[0], tap[1]);
 			}
-			Thread.sleep(tap != null ? 500 : 100);
+			// the chef takes what he walked to a frame after he stops: the player looks again once he has
+			boolean[] walked = { false };
+			waitFor(tap != null ? 500 : 100, () -> {
+				walked[0] |= Chef.getInstance().isWalking();
+				return false;
+			});
+			if (walked[0]) {
+				waitFor(10000, () -> !Chef.getInstance().isWalking());
+				waitFor(100, () -> false);
+			}
 		}
 
 		assertTrue(LevelCreator.getInstance().isLevelOver());
@@ -150,7 +159,7 @@ public class LevelPlayTest {
 	}
 
 	/** The game started by a player who has chosen English before, on its main menu: the game's view. */
-	static View startAtMainMenu() throws Exception {
+	public static View startAtMainMenu() throws Exception {
 		GameServer.ensureStarted();
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
@@ -170,7 +179,7 @@ public class LevelPlayTest {
 		}
 	}
 
-	static void touch(View screen, int action, int x, int y) {
+	public static void touch(View screen, int action, int x, int y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
 		screen.dispatchTouchEvent(event);
