@@ -85,9 +85,7 @@ public class LevelPlayTest {
 				tap = nextTap();
 			}
 			if (tap != null) {
-				touch(screen, MotionEvent.ACTION_DOWN, tap[0], tap[1]);
-				waitFor(50, () -> false);
-				touch(screen, MotionEvent.ACTION_UP, tap[0], tap[1]);
+				tap(screen, tap[0], tap[1]);
 			}
 			// the chef takes what he walked to a frame after he stops: the player looks again once he has
 			boolean[] walked = { false };
@@ -177,6 +175,14 @@ public class LevelPlayTest {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 			Thread.sleep(20);
 		}
+	}
+
+	/** A press and a release at (x, y), each handled on the UI thread before the test goes on. */
+	public static void tap(View screen, int x, int y) throws InterruptedException {
+		touch(screen, MotionEvent.ACTION_DOWN, x, y);
+		waitFor(50, () -> false);
+		touch(screen, MotionEvent.ACTION_UP, x, y);
+		waitFor(50, () -> false);
 	}
 
 	public static void touch(View screen, int action, int x, int y) {

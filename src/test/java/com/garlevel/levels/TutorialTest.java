@@ -3,7 +3,6 @@ package com.garlevel.levels;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.garlevel.chef.Chef;
@@ -41,7 +40,7 @@ public class TutorialTest {
 	@Test
 	public void pickingTheCornMovesTheHelpOnToTheSteamer() throws Exception {
 		View screen = LevelPlayTest.startAtMainMenu();
-		tap(screen, 178, 222);
+		LevelPlayTest.tap(screen, 178, 222);
 		LevelPlayTest.waitFor(60000, () -> !HelpGenerator.isNull() && HelpGenerator.getInstance().getReceipeId() == HelpDesigner.REC_INTRO1_ID
 				&& HelpGenerator.getInstance().isShowhelp());
 		// the introduction's two Next presses
@@ -75,15 +74,8 @@ public class TutorialTest {
 	/** Taps again only while the chef neither walks to the spot nor has done what the tap asks. */
 	private static void tapUntilTaken(View screen, int x, int y, LevelPlayTest.Condition done) throws InterruptedException {
 		for (int tries = 0; tries < 10 && !done.holds() && !Chef.getInstance().isWalking(); tries++) {
-			tap(screen, x, y);
+			LevelPlayTest.tap(screen, x, y);
 			LevelPlayTest.waitFor(3000, () -> done.holds() || Chef.getInstance().isWalking());
 		}
-	}
-
-	private static void tap(View screen, int x, int y) throws InterruptedException {
-		LevelPlayTest.touch(screen, MotionEvent.ACTION_DOWN, x, y);
-		Thread.sleep(50);
-		LevelPlayTest.touch(screen, MotionEvent.ACTION_UP, x, y);
-		Thread.sleep(50);
 	}
 }

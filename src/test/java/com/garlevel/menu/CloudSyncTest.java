@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.garlevel.kitchenstory.Constants;
@@ -88,21 +87,16 @@ public class CloudSyncTest {
 			ServerConstant.user_id_found = cloud;
 			ServerConstant.oldGame_XP = 7;
 		}
-		tap(screen, menu.getSyncDataButtonX() + Constants.MENU_IMAGE_BTN_BG.getWidth() / 2,
+		LevelPlayTest.tap(screen, menu.getSyncDataButtonX() + Constants.MENU_IMAGE_BTN_BG.getWidth() / 2,
 				menu.getSyncDataButtonY() + Constants.MENU_IMAGE_BTN_BG.getHeight() / 2);
 		MainMenuLayoutTest.runUntil(() -> menu.getState() == MainMenu.synceState);
 		assertEquals(MainMenu.synceState, menu.getState());
 		Dialog before = ShadowDialog.getLatestDialog();
 		Control choose = Util.findControl(menu.getSyncContainer(), button);
-		tap(screen, Util.getActualX(choose) + choose.getWidth() / 2, Util.getActualY(choose) + choose.getHeight() / 2);
+		LevelPlayTest.tap(screen, Util.getActualX(choose) + choose.getWidth() / 2, Util.getActualY(choose) + choose.getHeight() / 2);
 		MainMenuLayoutTest.runUntil(() -> ShadowDialog.getLatestDialog() != before);
 		assertNotSame(before, ShadowDialog.getLatestDialog());
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-	}
-
-	private static void tap(View screen, int x, int y) throws Exception {
-		LevelPlayTest.touch(screen, MotionEvent.ACTION_DOWN, x, y);
-		LevelPlayTest.touch(screen, MotionEvent.ACTION_UP, x, y);
 	}
 
 	/** Another device's profile on the game server, with its game data; its user id. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.garlevel.chef.OnlineChef;
@@ -66,11 +65,11 @@ public class MultiplayerMatchTest {
 		}
 		int coins = Constants.currency.getOriginal(ShopConstant.CURRENT_COINS);
 		// Multiplayer: the data pack first (Yes), then the profile menu
-		tap(screen, 300, 222);
+		LevelPlayTest.tap(screen, 300, 222);
 		LevelPlayTest.waitFor(10000, () -> ShadowAlertDialog.getLatestAlertDialog() != null);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		LevelPlayTest.waitFor(30000, () -> OnlineDataCallBacks.getInstance().isEgyptDataAvilable(OnlineDataCallBacks.MultiplayerData));
-		tap(screen, 300, 222);
+		LevelPlayTest.tap(screen, 300, 222);
 		LevelPlayTest.waitFor(30000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY);
 
 		final BlockingQueue<String> frames = new LinkedBlockingQueue<String>();
@@ -88,7 +87,7 @@ public class MultiplayerMatchTest {
 						new JSONObject().put("clientId", opponentId).put("score", 300).toString()))
 				.build()).execute().close();
 		// Random: the player meets the waiting opponent, who hosts
-		tap(screen, 165, 290);
+		LevelPlayTest.tap(screen, 165, 290);
 		assertTrue(new JSONObject(frames.poll(30, TimeUnit.SECONDS)).getBoolean("host"));
 		assertTrue(frames.poll(30, TimeUnit.SECONDS).startsWith(MultiplayerHandler.PLAYER_PROFILE_SEND + " "));
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -112,7 +111,7 @@ public class MultiplayerMatchTest {
 
 		// the player takes the cupboard's first ingredient; the opponent hears it and takes the same
 		final IngredientCharacteristics ingredient = IngredientGenerator.getInstance().getIngredientAtIndex(false, 0);
-		tap(screen, ingredient.getStandingX(), ingredient.getStandingY());
+		LevelPlayTest.tap(screen, ingredient.getStandingX(), ingredient.getStandingY());
 		String press = null;
 		while (press == null) {
 			String frame = frames.poll(30, TimeUnit.SECONDS);
@@ -134,17 +133,12 @@ public class MultiplayerMatchTest {
 		assertEquals(coins - MultiPlayerConstants.BET,
 				Constants.currency.getOriginal((Integer) GlobalStorage.getInstance().getValue("KS_CURRENT_COINS")));
 		// Next Random goes back to the profile menu
-		tap(screen, 297, 166);
+		LevelPlayTest.tap(screen, 297, 166);
 		LevelPlayTest.waitFor(60000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY);
 		assertEquals(KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY, KitchenStoryCanvas.getCanvasState());
 		opponent.close(1000, null);
 	}
 
-	private static void tap(View screen, int x, int y) throws InterruptedException {
-		LevelPlayTest.touch(screen, MotionEvent.ACTION_DOWN, x, y);
-		Thread.sleep(100);
-		LevelPlayTest.touch(screen, MotionEvent.ACTION_UP, x, y);
-	}
 
 	/** A gameplay packet as MultiplayerHandler.sendDataActual frames it: id, CRC32, then the event. */
 	private static String packet(int id, byte event, String data) throws IOException {

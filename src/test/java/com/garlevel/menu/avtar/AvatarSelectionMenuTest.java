@@ -2,11 +2,8 @@ package com.garlevel.menu.avtar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.android.billingclient.api.BillingClient;
@@ -44,7 +41,7 @@ public class AvatarSelectionMenuTest {
 		View screen = LevelPlayTest.startAtMainMenu();
 		AvtarButton button = AvtarButton.getInstance();
 		LevelPlayTest.waitFor(30000, () -> button.isShowingAvatarButton);
-		tap(screen, button.avtarButtonX + button.buttonWidth / 2, button.avtarButtonY + button.buttonHeight / 2);
+		LevelPlayTest.tap(screen, button.avtarButtonX + button.buttonWidth / 2, button.avtarButtonY + button.buttonHeight / 2);
 		LevelPlayTest.waitFor(30000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_AVATAR);
 		assertEquals(KitchenStoryCanvas.CANVAS_STATE_AVATAR, KitchenStoryCanvas.getCanvasState());
 		ScrollableContainer menu = AvatarSelectionMenu.getInstance().getContainer();
@@ -76,13 +73,6 @@ public class AvatarSelectionMenuTest {
 	}
 
 	private static void tapControl(View screen, Control control) throws InterruptedException {
-		tap(screen, Util.getActualX(control) + control.getWidth() / 2, Util.getActualY(control) + control.getHeight() / 2);
-	}
-
-	private static void tap(View screen, int x, int y) throws InterruptedException {
-		LevelPlayTest.touch(screen, MotionEvent.ACTION_DOWN, x, y);
-		LevelPlayTest.waitFor(150, () -> false);
-		LevelPlayTest.touch(screen, MotionEvent.ACTION_UP, x, y);
-		shadowOf(Looper.getMainLooper()).idle();
+		LevelPlayTest.tap(screen, Util.getActualX(control) + control.getWidth() / 2, Util.getActualY(control) + control.getHeight() / 2);
 	}
 }
