@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.widget.EditText;
 
 import com.garlevel.chef.OnlineChef;
 import com.garlevel.ingredients.IngredientCharacteristics;
@@ -50,6 +51,7 @@ import okhttp3.WebSocketListener;
  * The opponent is this test on the stand-in server's websocket, in the game's wire format: it
  * waits for a match first and so hosts, sends its profile, the recipes and its loading done, and
  * takes from the cupboard what the player took. No customer comes, so the clock ends the match.
+ * Then a friend waits in a room; Play with Friend and the same room name meet it in a match.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +59,7 @@ import okhttp3.WebSocketListener;
 public class MultiplayerMatchTest {
 
 	@Test
-	public void aRandomMatchIsPlayedToItsResult() throws Exception {
+	public void aRandomMatchIsPlayedToItsResultThenAFriendIsMetByRoomName() throws Exception {
 		View screen = LevelPlayTest.startAtMainMenu();
 		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
 			// ten career levels played
@@ -89,23 +91,7 @@ public class MultiplayerMatchTest {
 		// Random: the player meets the waiting opponent, who hosts
 		LevelPlayTest.tap(screen, 165, 290);
 		assertTrue(new JSONObject(frames.poll(30, TimeUnit.SECONDS)).getBoolean("host"));
-		assertTrue(frames.poll(30, TimeUnit.SECONDS).startsWith(MultiplayerHandler.PLAYER_PROFILE_SEND + " "));
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		DataOutputStream profile = new DataOutputStream(bytes);
-		profile.writeUTF("");
-		profile.writeUTF("Friend");
-		profile.writeBoolean(false);
-		for (int value : new int[] { 0, 0, 0, 300, 0, 1001, 10 }) {
-			profile.writeInt(value);
-		}
-		profile.writeUTF("1.0");
-		opponent.send(MultiplayerHandler.PLAYER_PROFILE_SEND + " " + encode(bytes.toByteArray()));
-		bytes.reset();
-		new DataOutputStream(bytes).writeUTF("12,10,11,42");
-		opponent.send(MultiplayerHandler.CONFIGURATION + " " + encode(bytes.toByteArray()));
-		opponent.send(packet(0, MultiplayerHandler.CONFIGURATION_COMPLTETE, null));
-		LevelPlayTest.waitFor(120000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE);
-		assertEquals(15, KitchenStoryEngine.getEngnieState());
+		host(opponent, frames);
 		// the fee
 		assertEquals(coins - MultiPlayerConstants.BET, Constants.currency.getOriginal(ShopConstant.CURRENT_COINS));
 
@@ -137,8 +123,60 @@ public class MultiplayerMatchTest {
 		LevelPlayTest.waitFor(60000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY);
 		assertEquals(KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY, KitchenStoryCanvas.getCanvasState());
 		opponent.close(1000, null);
+
+		// Play with Friend: the friend waits in the room that "Tom" names and hosts; the player types the name
+		frames.clear();
+		WebSocket friend = client.newWebSocket(new Request.Builder().url(System.getProperty("server.websocket")).build(),
+				new WebSocketListener() {
+					@Override
+					public void onMessage(WebSocket webSocket, String text) {
+						frames.add(text);
+					}
+				});
+		client.newCall(new Request.Builder().url(System.getProperty("server.realtime") + RestHelper.TIME_API_JOIN_OR_CREATE)
+				.post(RequestBody.create(MediaType.parse("application/json"), new JSONObject().put("name", "tompfriends")
+						.put("clientId", new JSONObject(frames.poll(5, TimeUnit.SECONDS)).getString("clientId")).toString()))
+				.build()).execute().close();
+		assertEquals("created", new JSONObject(frames.poll(5, TimeUnit.SECONDS)).getString("type"));
+		final AlertDialog download = ShadowAlertDialog.getLatestAlertDialog();
+		LevelPlayTest.tap(screen, 300, 290);
+		LevelPlayTest.waitFor(2500, () -> ShadowAlertDialog.getLatestAlertDialog() != download);
+		AlertDialog room = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(room != download && room.isShowing());
+		((EditText) room.getCurrentFocus()).setText("Tom");
+		room.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		assertTrue(new JSONObject(next(frames)).getBoolean("host"));
+		host(friend, frames);
+		friend.close(1000, null);
 	}
 
+	/** The hosting opponent's start of a match: it hears the player's profile, sends its own, the recipes and its loading done. */
+	private static void host(WebSocket opponent, BlockingQueue<String> frames) throws Exception {
+		assertTrue(next(frames).startsWith(MultiplayerHandler.PLAYER_PROFILE_SEND + " "));
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream profile = new DataOutputStream(bytes);
+		profile.writeUTF("");
+		profile.writeUTF("Friend");
+		profile.writeBoolean(false);
+		for (int value : new int[] { 0, 0, 0, 300, 0, 1001, 10 }) {
+			profile.writeInt(value);
+		}
+		profile.writeUTF("1.0");
+		opponent.send(MultiplayerHandler.PLAYER_PROFILE_SEND + " " + encode(bytes.toByteArray()));
+		bytes.reset();
+		new DataOutputStream(bytes).writeUTF("12,10,11,42");
+		opponent.send(MultiplayerHandler.CONFIGURATION + " " + encode(bytes.toByteArray()));
+		opponent.send(packet(0, MultiplayerHandler.CONFIGURATION_COMPLTETE, null));
+		LevelPlayTest.waitFor(120000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE);
+		assertEquals(15, KitchenStoryEngine.getEngnieState());
+	}
+
+
+	/** The next frame that the opponent hears, while the game's UI thread runs. */
+	private static String next(BlockingQueue<String> frames) throws InterruptedException {
+		LevelPlayTest.waitFor(30000, () -> !frames.isEmpty());
+		return frames.poll();
+	}
 
 	/** A gameplay packet as MultiplayerHandler.sendDataActual frames it: id, CRC32, then the event. */
 	private static String packet(int id, byte event, String data) throws IOException {

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -44,7 +45,8 @@ import org.robolectric.shadows.ShadowToast;
  * mvn test -Dtest=GameRunner -Dsteps="wait 20000; tap 240 160; wait 3000; back; wait 2000"
  *
  * Steps, separated by ';': "wait MS" lets the game run that long, "tap X Y" touches the screen,
- * "back" presses Back. Each activity that the game starts is printed with its action and address.
+ * "type WORD" types into the dialog on top, "back" presses Back. Each activity that the game
+ * starts is printed with its action and address.
  * The app's files (GlobalStorage, records) are kept in target/kitchen-data
  * from one start to the next; -Dfresh=true starts without them. A second player started at the
  * same time gives -Dplayer=2 and keeps its files and screens apart (target/...2).
@@ -89,6 +91,13 @@ public class GameRunner {
 				shot(screen, step.trim());
 			} else if (word[0].equals("tap")) {
 				tap(screen, Integer.parseInt(word[1]), Integer.parseInt(word[2]));
+			} else if (word[0].equals("type")) {
+				// the word's keys, to the dialog on top (its focused text field), if one shows
+				Dialog dialog = ShadowDialog.getLatestDialog();
+				Window window = dialog != null && dialog.isShowing() ? dialog.getWindow() : controller.get().getWindow();
+				for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(word[1].toCharArray())) {
+					window.getCallback().dispatchKeyEvent(key);
+				}
 			} else if (word[0].equals("back")) {
 				// to the dialog on top, if one shows, else to the game
 				Dialog dialog = ShadowDialog.getLatestDialog();
