@@ -138,11 +138,11 @@ public class MultiplayerMatchTest {
 						.put("clientId", new JSONObject(frames.poll(5, TimeUnit.SECONDS)).getString("clientId")).toString()))
 				.build()).execute().close();
 		assertEquals("created", new JSONObject(frames.poll(5, TimeUnit.SECONDS)).getString("type"));
-		final AlertDialog download = ShadowAlertDialog.getLatestAlertDialog();
+		final AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
 		LevelPlayTest.tap(screen, 300, 290);
-		LevelPlayTest.waitFor(2500, () -> ShadowAlertDialog.getLatestAlertDialog() != download);
+		LevelPlayTest.waitFor(2500, () -> ShadowAlertDialog.getLatestAlertDialog() != before);
 		AlertDialog room = ShadowAlertDialog.getLatestAlertDialog();
-		assertTrue(room != download && room.isShowing());
+		assertTrue(room != before && room.isShowing());
 		((EditText) room.getCurrentFocus()).setText("Tom");
 		room.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		assertTrue(new JSONObject(next(frames)).getBoolean("host"));
