@@ -76,18 +76,7 @@ public class MultiplayerMatchTest {
 
 		final BlockingQueue<String> frames = new LinkedBlockingQueue<String>();
 		OkHttpClient client = new OkHttpClient();
-		WebSocket opponent = client.newWebSocket(new Request.Builder().url(System.getProperty("server.websocket")).build(),
-				new WebSocketListener() {
-					@Override
-					public void onMessage(WebSocket webSocket, String text) {
-						frames.add(text);
-					}
-				});
-		String opponentId = new JSONObject(frames.poll(5, TimeUnit.SECONDS)).getString("clientId");
-		client.newCall(new Request.Builder().url(System.getProperty("server.realtime") + RestHelper.TIME_API_JOIN_CLOSEST)
-				.post(RequestBody.create(MediaType.parse("application/json"),
-						new JSONObject().put("clientId", opponentId).put("score", 300).toString()))
-				.build()).execute().close();
+		WebSocket opponent = join(client, frames, RestHelper.TIME_API_JOIN_CLOSEST, new JSONObject().put("score", 300));
 		// Random: the player meets the waiting opponent, who hosts
 		LevelPlayTest.tap(screen, 165, 290);
 		assertTrue(new JSONObject(frames.poll(30, TimeUnit.SECONDS)).getBoolean("host"));
@@ -126,17 +115,7 @@ public class MultiplayerMatchTest {
 
 		// Play with Friend: the friend waits in the room that "Tom" names and hosts; the player types the name
 		frames.clear();
-		WebSocket friend = client.newWebSocket(new Request.Builder().url(System.getProperty("server.websocket")).build(),
-				new WebSocketListener() {
-					@Override
-					public void onMessage(WebSocket webSocket, String text) {
-						frames.add(text);
-					}
-				});
-		client.newCall(new Request.Builder().url(System.getProperty("server.realtime") + RestHelper.TIME_API_JOIN_OR_CREATE)
-				.post(RequestBody.create(MediaType.parse("application/json"), new JSONObject().put("name", "tompfriends")
-						.put("clientId", new JSONObject(frames.poll(5, TimeUnit.SECONDS)).getString("clientId")).toString()))
-				.build()).execute().close();
+		WebSocket friend = join(client, frames, RestHelper.TIME_API_JOIN_OR_CREATE, new JSONObject().put("name", "tompfriends"));
 		assertEquals("created", new JSONObject(frames.poll(5, TimeUnit.SECONDS)).getString("type"));
 		final AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
 		LevelPlayTest.tap(screen, 300, 290);
@@ -148,6 +127,21 @@ public class MultiplayerMatchTest {
 		assertTrue(new JSONObject(next(frames)).getBoolean("host"));
 		host(friend, frames);
 		friend.close(1000, null);
+	}
+
+	/** The other player: a websocket client whose frames go to the queue, joined through the realtime route with its client id. */
+	private static WebSocket join(OkHttpClient client, final BlockingQueue<String> frames, String route, JSONObject body) throws Exception {
+		WebSocket socket = client.newWebSocket(new Request.Builder().url(System.getProperty("server.websocket")).build(),
+				new WebSocketListener() {
+					@Override
+					public void onMessage(WebSocket webSocket, String text) {
+						frames.add(text);
+					}
+				});
+		body.put("clientId", new JSONObject(frames.poll(5, TimeUnit.SECONDS)).getString("clientId"));
+		client.newCall(new Request.Builder().url(System.getProperty("server.realtime") + route)
+				.post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build()).execute().close();
+		return socket;
 	}
 
 	/** The hosting opponent's start of a match: it hears the player's profile, sends its own, the recipes and its loading done. */
@@ -170,7 +164,6 @@ public class MultiplayerMatchTest {
 		LevelPlayTest.waitFor(120000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE);
 		assertEquals(15, KitchenStoryEngine.getEngnieState());
 	}
-
 
 	/** The next frame that the opponent hears, while the game's UI thread runs. */
 	private static String next(BlockingQueue<String> frames) throws InterruptedException {
