@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
+import com.garlevel.levels.LevelPlayTest;
 import com.garlevel.miniframework.Control;
 import com.garlevel.miniframework.ScrollableContainer;
 import com.garlevel.miniframework.Util;
@@ -76,12 +77,7 @@ public class MainMenuLayoutTest {
 	/** The exit button asks, in the game's English, whether to leave. */
 	@Test
 	public void exitButtonAsksInEnglish() throws Exception {
-		GameServer.ensureStarted();
-		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
-		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
-		Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
-		runUntil(() -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
-
+		LevelPlayTest.startAtMainMenu();
 		ScrollableContainer mainMenu = KitchenStoryCanvas.getInstance().getContainerMenu();
 		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
 			tap(mainMenu, Util.findControl(mainMenu, 7));

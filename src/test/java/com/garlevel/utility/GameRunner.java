@@ -46,10 +46,10 @@ import org.robolectric.shadows.ShadowToast;
  *
  * Steps, separated by ';': "wait MS" lets the game run that long, "tap X Y" touches the screen,
  * "type WORD" types into the dialog on top, "back" presses Back. Each activity that the game
- * starts is printed with its action and address.
- * The app's files (GlobalStorage, records) are kept in target/kitchen-data
- * from one start to the next; -Dfresh=true starts without them. A second player started at the
- * same time gives -Dplayer=2 and keeps its files and screens apart (target/...2).
+ * starts is printed with its action and address. The app's files (GlobalStorage, records) are
+ * kept in target/kitchen-data from one start to the next; -Dfresh=true starts without them. A
+ * second player started at the same time gives -Dplayer=2 and keeps its files and screens apart
+ * (target/...2).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
