@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garlevel.adssdk.AdsConstants;
+import com.garlevel.adssdk.RemindersAlerts;
 import com.garlevel.kitchenstory.Constants;
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
@@ -26,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -87,6 +94,29 @@ public class DailyRewardTimeTest {
 		touch(screen, MotionEvent.ACTION_UP, 199, 160);
 		waitFor(10000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
 		assertEquals(gems + Prizes.DAY_3_REWARDS, Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS));
+	}
+
+	/**
+	 * A player who came today: the reminder that the start sets goes off, its receiver posts one of
+	 * the reminder texts with the area's name and sets the second reminder in its place.
+	 */
+	@Test
+	public void theFirstReminderPostsAnAreasTextAndSetsTheSecond() throws Exception {
+		GameServer.ensureStarted();
+		Context context = RuntimeEnvironment.getApplication();
+		GlobalStorage.getInstance().init(context, true);
+		GlobalStorage.getInstance().addValue("ENTRY_FOR_STORING_DAY_COUNTER", "1");
+		GlobalStorage.getInstance().addValue("REWARD_TIME_SERVER", "" + System.currentTimeMillis());
+		GlobalStorage.getInstance().addValue("ENTRY_FOR_STORING_DAY_SERVER", "" + Calendar.getInstance().get(Calendar.DATE));
+		RemindersAlerts.resetAlarm(true, context, "1st");
+		final ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+		alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+		waitFor(10000, () -> alarms.peekNextScheduledAlarm() != null);
+
+		assertEquals("2nd", shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent().getStringExtra("reminderdata"));
+		String text = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+				.getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+		assertTrue(text, text.contains(AdsConstants.AREAS[0]) && !text.contains("xx"));
 	}
 
 	private static void touch(View view, int action, int x, int y) {

@@ -2,18 +2,22 @@ package com.garlevel.utility;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
@@ -24,6 +28,10 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -45,9 +54,11 @@ import org.robolectric.shadows.ShadowToast;
  * mvn test -Dtest=GameRunner -Dsteps="wait 20000; tap 240 160; wait 3000; back; wait 2000"
  *
  * Steps, separated by ';': "wait MS" lets the game run that long, "tap X Y" touches the screen,
- * "type WORD" types into the dialog on top, "back" presses Back. Each activity that the game
- * starts is printed with its action and address. The app's files (GlobalStorage, records) are
- * kept in target/kitchen-data from one start to the next; -Dfresh=true starts without them. A
+ * "type WORD" enters the word as the on-screen keyboard does (into the focused field of the dialog
+ * on top), "back" presses Back, "alarms" lets each alarm that the game has set go off and then
+ * waits as "wait" does. Each activity that the game starts is printed with its action and address,
+ * each notification that it posts with its title and text. The app's files (GlobalStorage, records)
+ * are kept in target/kitchen-data from one start to the next; -Dfresh=true starts without them. A
  * second player started at the same time gives -Dplayer=2 and keeps its files and screens apart
  * (target/...2).
  */
@@ -60,6 +71,7 @@ public class GameRunner {
 	private final File saved = new File("target/kitchen-data" + player);
 	private final File screens = new File("target/screens" + player);
 	private int shots = 0;
+	private final Set<Notification> notified = new HashSet<Notification>();
 
 	@Test
 	public void start() throws Exception {
@@ -92,12 +104,32 @@ public class GameRunner {
 			} else if (word[0].equals("tap")) {
 				tap(screen, Integer.parseInt(word[1]), Integer.parseInt(word[2]));
 			} else if (word[0].equals("type")) {
-				// the word's keys, to the dialog on top (its focused text field), if one shows
+				// the word as the on-screen keyboard commits it (no key events) to the focused text field
+				// of the dialog on top, if one shows, in place of its selection; "type" alone empties it
 				Dialog dialog = ShadowDialog.getLatestDialog();
 				Window window = dialog != null && dialog.isShowing() ? dialog.getWindow() : controller.get().getWindow();
-				for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(word[1].toCharArray())) {
-					window.getCallback().dispatchKeyEvent(key);
+				View field = window.getCurrentFocus();
+				if (field != null && field.onCheckIsTextEditor()) {
+					field.onCreateInputConnection(new EditorInfo()).commitText(word.length > 1 ? word[1] : "", 1);
 				}
+			} else if (word[0].equals("alarms")) {
+				// each alarm that the game has set goes off now, in the order of their times, as the system
+				// would at its time: its broadcast reaches the game's receiver, which has a second for its
+				// work; then the game runs as in "wait MS" (default 2000)
+				ShadowAlarmManager alarms = shadowOf((AlarmManager) controller.get().getSystemService(Context.ALARM_SERVICE));
+				List<ShadowAlarmManager.ScheduledAlarm> set = alarms.getScheduledAlarms();
+				Collections.sort(set);
+				for (ShadowAlarmManager.ScheduledAlarm alarm : set) {
+					if (alarms.getScheduledAlarms().contains(alarm)) {
+						Intent intent = shadowOf(alarm.operation).getSavedIntent();
+						System.out.println("alarm: " + intent.getComponent().getClassName() + " " + intent.getExtras());
+						alarms.fireAlarm(alarm);
+						run(1000);
+						printNotifications(controller.get());
+					}
+				}
+				run(word.length > 1 ? Long.parseLong(word[1]) : 2000);
+				shot(screen, step.trim());
 			} else if (word[0].equals("back")) {
 				// to the dialog on top, if one shows, else to the game
 				Dialog dialog = ShadowDialog.getLatestDialog();
@@ -110,12 +142,24 @@ public class GameRunner {
 				System.out.println("activity: " + started.getAction() + " " + started.getDataString()
 						+ (started.getComponent() != null ? " " + started.getComponent().getClassName() : ""));
 			}
+			printNotifications(controller.get());
 			System.out.println("step '" + step.trim() + "' done, canvas state " + KitchenStoryCanvas.getCanvasState());
 		}
 		controller.pause().stop().destroy();
 		run(200);
 		deleteAll(saved);
 		copyAll(files, saved);
+	}
+
+	/** Prints each notification that the game has posted (reminders, rewards) and that shows, once. */
+	private void printNotifications(Context context) {
+		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+		for (Notification notification : shadowOf(manager).getAllNotifications()) {
+			if (notified.add(notification)) {
+				System.out.println("notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+						+ ": " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+			}
+		}
 	}
 
 	/** Lets the game thread run for ms while the UI thread's messages are handled. */
