@@ -3,6 +3,7 @@ package com.garlevel.utility;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -30,13 +31,16 @@ public class DrawView extends View {
 	}
 
 	/**
-	 * The canvas on the frame bitmap, made anew when the size changes. Call with the frame lock.
+	 * The canvas on the frame bitmap, made anew when the size changes and cleared to black, as a
+	 * view's canvas starts each frame: what a frame leaves unpainted (the margins around a
+	 * backdrop smaller than the screen) shows nothing of the frame before. Call with the frame lock.
 	 */
 	Canvas getFrameCanvas(int width, int height) {
 		if (frame == null || frame.getWidth() != width || frame.getHeight() != height) {
 			frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 			frameCanvas = new Canvas(frame);
 		}
+		frame.eraseColor(Color.BLACK);
 		return frameCanvas;
 	}
 

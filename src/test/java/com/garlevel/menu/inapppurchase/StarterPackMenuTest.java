@@ -1,16 +1,23 @@
 package com.garlevel.menu.inapppurchase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.android.billingclient.api.BillingClient;
 import com.garlevel.kitchenstory.Constants;
+import com.garlevel.kitchenstory.GallaryScreen;
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
+import com.garlevel.kitchenstory.KitchenStoryEngine;
 import com.garlevel.kitchenstory.ShopConstant;
 import com.garlevel.levels.LevelPlayTest;
+import com.garlevel.menu.OpponentChallengesMenu;
 import com.garlevel.utility.GlobalStorage;
 
 import org.junit.Test;
@@ -22,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * On an 800x480 screen, a player whose first starter pack is open (as after winning level 6)
- * sees it on the main menu, and its price goes to the store.
+ * sees it on the main menu, and its price goes to the store. In a level, whose kitchen is smaller
+ * than the screen, the margins where the HUD's values are drawn keep nothing of the frames before.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,5 +56,27 @@ public class StarterPackMenuTest {
 		assertTrue(ShopConstant.IS_ANY_PAK_ALREADY_PURCHSED);
 		assertEquals(gems + ShopConstant.STARTER_PACK_GEMS[ShopConstant.STARTER_PACK_1], Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS));
 		assertEquals(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU, KitchenStoryCanvas.getCanvasState());
+
+		// the task menu's panel (and the day's reward over it) reaches into the left margin; the level
+		// draws nothing there
+		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+			Constants.USER_CURRENT_INDEX = 0;
+			GallaryScreen.MAX_UNLOCKED_LEVELS[0] = 11;
+			OpponentChallengesMenu.getInstance().levelSelected(10);
+		}
+		Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+		LevelPlayTest.waitFor(30000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE
+				&& KitchenStoryEngine.getEngnieState() != 20 && marginPixel(screen, frame) != Color.BLACK);
+		assertNotEquals(Color.BLACK, frame.getPixel(20, 240));
+		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+			KitchenStoryEngine.setEngnieState(15);
+		}
+		LevelPlayTest.waitFor(5000, () -> marginPixel(screen, frame) == Color.BLACK);
+		assertEquals(Color.BLACK, frame.getPixel(20, 240));
+	}
+
+	private static int marginPixel(View screen, Bitmap frame) {
+		screen.draw(new Canvas(frame));
+		return frame.getPixel(20, 240);
 	}
 }
