@@ -39,10 +39,12 @@ import com.garlevel.kitchenstory.ShopConstant;
 import com.garlevel.menu.AddCustomerTimeMenu;
 import com.garlevel.menu.FacebookLoginMenu;
 import com.garlevel.menu.MainMenu;
+import com.garlevel.menu.RewardMenu;
 import com.garlevel.onlinedatadownloader.OnlineDataCallBacks;
 import com.garlevel.resdownloader.CallBacks;
 import com.garlevel.rewards.RewardCallBack;
 import com.garlevel.rewards.RewardEngine;
+import com.garlevel.rewards.Rewards;
 import com.garlevel.timerrewards.TimerRewardsEngine;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -403,14 +405,18 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardedVi
 	}
 
 	/**
-	 * A rewarded video has finished: it adds customers and time to the ending level, or pays
-	 * supplies, coins or gems through currencyReceived.
+	 * A rewarded video has finished: it adds customers and time to the ending level, collects the
+	 * day's reward doubled, or pays supplies, coins or gems through currencyReceived.
 	 */
 	@Override
 	public void rewardCoins() {
 		if (AddCustomerTimeMenu.addCustomerVideo) {
 			AddCustomerTimeMenu.addCustomerVideo = false;
 			AddCustomerTimeMenu.getInstance().addCustomer();
+			return;
+		}
+		if (RewardMenu.CLAIM_2X) {
+			Rewards.gaveRewardOnWatchVideo();
 			return;
 		}
 		currencyReceived(getCurrentGemsForWatchVideo(), -1);

@@ -64,6 +64,19 @@ public class DailyRewardTimeTest {
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	@Config(qualifiers = "w480dp-h320dp-land-mdpi")
 	public void theNextDaysCardCollectsItsGems() throws Exception {
+		View screen = startAtTheThirdDaysReward();
+		int gems = Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS);
+
+		// the third card of the row on the 480x320 screen
+		touch(screen, MotionEvent.ACTION_DOWN, 199, 160);
+		waitFor(150, () -> false);
+		touch(screen, MotionEvent.ACTION_UP, 199, 160);
+		waitFor(10000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
+		assertEquals(gems + Prizes.DAY_3_REWARDS, Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS));
+	}
+
+	/** A player who took day 2's reward yesterday, on today's reward screen: the game's view. */
+	static View startAtTheThirdDaysReward() throws Exception {
 		GameServer.ensureStarted();
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
@@ -79,14 +92,7 @@ public class DailyRewardTimeTest {
 		waitFor(120000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_REWARD);
 		waitFor(1000, () -> false);
 		assertEquals(3, RewardMenu.rewardDay);
-		int gems = Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS);
-
-		// the third card of the row on the 480x320 screen
-		touch(screen, MotionEvent.ACTION_DOWN, 199, 160);
-		waitFor(150, () -> false);
-		touch(screen, MotionEvent.ACTION_UP, 199, 160);
-		waitFor(10000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
-		assertEquals(gems + Prizes.DAY_3_REWARDS, Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS));
+		return screen;
 	}
 
 	private static void touch(View view, int action, int x, int y) {
