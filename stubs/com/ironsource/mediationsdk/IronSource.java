@@ -15,10 +15,10 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 import java.util.Vector;
 
 /**
- * Stand-in for ironSource LevelPlay's static IronSource API. Nothing is ever loaded by itself: a
- * load reports no fill (interstitial) or "unavailable" (rewarded video). Only a test's call to
- * fillInterstitial() or fillRewardedVideo() makes an ad ready; showing a ready ad then plays it to
- * the end at once (opened, rewarded for videos, closed). Answers come later on the main thread.
+ * Stand-in for ironSource LevelPlay's static IronSource API. A load reports no fill (interstitial)
+ * or "unavailable" (rewarded video), unless the start gives -Dads.fill=true: then each load fills,
+ * as a test's call to fillInterstitial() or fillRewardedVideo() does. Showing a ready ad plays it
+ * to the end at once (opened, rewarded for videos, closed). Answers come later on the main thread.
  * Meta data and consent go nowhere.
  */
 public class IronSource {
@@ -72,7 +72,9 @@ public class IronSource {
 
 	public static void loadInterstitial() {
 		onMainThread(() -> {
-			if (!interstitialReady && interstitialListener != null) {
+			if (Boolean.getBoolean("ads.fill")) {
+				fillInterstitial();
+			} else if (!interstitialReady && interstitialListener != null) {
 				interstitialListener.onAdLoadFailed(new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No ads to show"));
 			}
 		});
@@ -108,7 +110,9 @@ public class IronSource {
 
 	public static void loadRewardedVideo() {
 		onMainThread(() -> {
-			if (!rewardedVideoAvailable && rewardedVideoListener != null) {
+			if (Boolean.getBoolean("ads.fill")) {
+				fillRewardedVideo();
+			} else if (!rewardedVideoAvailable && rewardedVideoListener != null) {
 				rewardedVideoListener.onAdUnavailable();
 			}
 		});

@@ -1,12 +1,15 @@
 package com.garlevel.adssdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.garlevel.inapppurchase.CoinPurchase;
 import com.garlevel.kitchenstory.Constants;
+import com.garlevel.kitchenstory.KitchenStoryEngine;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.kitchenstory.ShopConstant;
 import com.garlevel.utility.GameActivity;
@@ -21,7 +24,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A rewarded video that plays to the end pays its reward through currencyReceived: supplies,
- * coins or gems, as the flags of the screen that offered it decide.
+ * coins or gems, as the flags of the screen that offered it decide. A level's end shows an
+ * interstitial.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
@@ -70,6 +74,19 @@ public class RewardedVideoTest {
 		int gems = plain(ShopConstant.CURRENT_GEMS);
 		watchVideo("INAPP");
 		assertEquals(gems + game.getCurrentGemsForWatchVideo(), plain(ShopConstant.CURRENT_GEMS));
+	}
+
+	@Test
+	public void aLevelEndShowsAnInterstitialButNotToAPremiumPlayer() {
+		IronSource.fillInterstitial();
+		GameActivity.premiumVesion = true;
+		KitchenStoryEngine.getInstance().setAdsAtWin();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(AdManager.getInstance().isInterstitialReady());
+		GameActivity.premiumVesion = false;
+		KitchenStoryEngine.getInstance().setAdsAtWin();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(AdManager.getInstance().isInterstitialReady());
 	}
 
 	@Test
