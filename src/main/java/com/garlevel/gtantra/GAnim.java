@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 /**
  * Player of one animation of a sheet. Each render shows the current frame and then advances one
- * tick; a frame stays for its tick count. A looping play wraps and counts cycles, a play-once
+ * tick; a frame stays for its tick count. A looping play wraps to its first frame, a play-once
  * stops on its last frame and is then over. The sheet is read on every call, so the player may be
  * made before the sheet is loaded.
  */
@@ -15,7 +15,6 @@ public class GAnim {
 	private int animId;
 	private int index;
 	private int tick;
-	private int cycle;
 	private boolean over;
 
 	public GAnim(GTantra gt, int animId) {
@@ -56,7 +55,6 @@ public class GAnim {
 		}
 		tick = 0;
 		if (++index >= n) {
-			cycle++;
 			if (loop) {
 				index = 0;
 			} else {
@@ -71,9 +69,9 @@ public class GAnim {
 		return over || gt.getAnimFrameCount(animId) == 0;
 	}
 
-	/** Number of plays completed since the last reset. */
+	/** Index of the frame shown, within the animation: a play-once stays at the last one. */
 	public int getAnimationCurrentCycle() {
-		return cycle;
+		return index;
 	}
 
 	public int getNumberOfFrames() {
@@ -87,7 +85,6 @@ public class GAnim {
 	public void reset() {
 		index = 0;
 		tick = 0;
-		cycle = 0;
 		over = false;
 	}
 }

@@ -66,7 +66,7 @@ public class EngineAssetsTest {
 		// 4 frames of 3 ticks each; the last one stays on screen
 		assertEquals(12, renders);
 		assertEquals(gt.getModuleImage(3).getPixel(0, 0), bmp.getPixel(0, 0));
-		assertEquals(1, anim.getAnimationCurrentCycle());
+		assertEquals(anim.getNumberOfFrames() - 1, anim.getAnimationCurrentCycle());
 	}
 
 	@Test

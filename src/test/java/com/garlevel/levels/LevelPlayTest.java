@@ -59,22 +59,7 @@ public class LevelPlayTest {
 
 	@Test
 	public void aFirstAreaLevelIsPlayedToAWin() throws Exception {
-		View screen = startAtMainMenu();
-		assertEquals(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU, KitchenStoryCanvas.getCanvasState());
-
-		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
-			Constants.USER_CURRENT_INDEX = 0;
-			GallaryScreen.MAX_UNLOCKED_LEVELS[0] = LEVEL_ID + 1;
-			OpponentChallengesMenu.getInstance().levelSelected(LEVEL_ID);
-		}
-		// loaded: the task list (or the day's reward) comes before play
-		waitFor(60000, () -> KitchenStoryCanvas.getCanvasState() == 12 && KitchenStoryEngine.getEngnieState() != 20);
-		assertEquals(12, KitchenStoryCanvas.getCanvasState());
-		// the frame that shows the task list may go on to open the day's reward: the player looks first
-		Thread.sleep(1000);
-		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
-			KitchenStoryEngine.setEngnieState(15);
-		}
+		View screen = startLevel(LEVEL_ID);
 		int coinsAtStart = Constants.currency.getOriginal(ShopConstant.CURRENT_COINS);
 
 		// the game runs on a thread of its own, its touches on the UI thread: the player looks, taps and waits
@@ -154,6 +139,27 @@ public class LevelPlayTest {
 
 	public interface Condition {
 		boolean holds();
+	}
+
+	/** The game at the start of a level of the first area (level id), past its task list: the game's view. */
+	public static View startLevel(int levelId) throws Exception {
+		View screen = startAtMainMenu();
+		assertEquals(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU, KitchenStoryCanvas.getCanvasState());
+
+		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+			Constants.USER_CURRENT_INDEX = 0;
+			GallaryScreen.MAX_UNLOCKED_LEVELS[0] = levelId + 1;
+			OpponentChallengesMenu.getInstance().levelSelected(levelId);
+		}
+		// loaded: the task list (or the day's reward) comes before play
+		waitFor(60000, () -> KitchenStoryCanvas.getCanvasState() == 12 && KitchenStoryEngine.getEngnieState() != 20);
+		assertEquals(12, KitchenStoryCanvas.getCanvasState());
+		// the frame that shows the task list may go on to open the day's reward: the player looks first
+		Thread.sleep(1000);
+		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+			KitchenStoryEngine.setEngnieState(15);
+		}
+		return screen;
 	}
 
 	/** The game started by a player who has chosen English before, on its main menu: the game's view. */
