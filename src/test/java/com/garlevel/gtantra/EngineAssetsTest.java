@@ -101,6 +101,15 @@ public class EngineAssetsTest {
 	}
 
 	@Test
+	public void metersHaveTheFramesTheirAppliancesGrade() throws Exception {
+		// the streamer (and freezer, pasta boiler) grades frames 0-20 of its meter, each sauce bottle frames 0-15
+		assertEquals(21, Util.loadEffect(GTantra.getFileByteData("/steambar.effect", ctx), false, true).getEffect(0).getMaxFrame());
+		for (String bottle : new String[] { "/p7.effect", "/p24.effect", "/p30.effect", "/Indian_chutney.effect" }) {
+			assertEquals(16, Util.loadEffect(GTantra.getFileByteData(bottle, ctx), false, true).getEffect(2).getMaxFrame());
+		}
+	}
+
+	@Test
 	public void clipAnimationDrawsTheImagePack() throws Exception {
 		ENAnimationGroup group = ENUtil.loadAnimationGroup(ENUtil.getFileByteData("/appon.clips", ctx));
 		ImagePack pack = new ImagePack();
