@@ -66,7 +66,7 @@ public class EngineAssetsTest {
 		// 4 frames of 3 ticks each; the last one stays on screen
 		assertEquals(12, renders);
 		assertEquals(gt.getModuleImage(3).getPixel(0, 0), bmp.getPixel(0, 0));
-		assertEquals(1, anim.getAnimationCurrentCycle());
+		assertEquals(anim.getNumberOfFrames() - 1, anim.getAnimationCurrentCycle());
 	}
 
 	@Test
@@ -98,6 +98,15 @@ public class EngineAssetsTest {
 		EffectGroup layout = Util.loadEffect(GTantra.getFileByteData("/bgmask.effect", ctx), false, false);
 		assertTrue(Util.findShape(layout, 120) instanceof ERect);
 		assertTrue(Util.findShape(layout, 2) instanceof EPolygon);
+	}
+
+	@Test
+	public void metersHaveTheFramesTheirAppliancesGrade() throws Exception {
+		// the streamer (and freezer, pasta boiler) grades frames 0-20 of its meter, each sauce bottle frames 0-15
+		assertEquals(21, Util.loadEffect(GTantra.getFileByteData("/steambar.effect", ctx), false, true).getEffect(0).getMaxFrame());
+		for (String bottle : new String[] { "/p7.effect", "/p24.effect", "/p30.effect", "/Indian_chutney.effect" }) {
+			assertEquals(16, Util.loadEffect(GTantra.getFileByteData(bottle, ctx), false, true).getEffect(2).getMaxFrame());
+		}
 	}
 
 	@Test
