@@ -2,6 +2,7 @@ package com.garlevel.utility;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -46,10 +48,11 @@ import org.robolectric.shadows.ShadowToast;
  *
  * Steps, separated by ';': "wait MS" lets the game run that long, "tap X Y" touches the screen,
  * "type WORD" types into the dialog on top, "back" presses Back. Each activity that the game
- * starts is printed with its action and address. The app's files (GlobalStorage, records) are
- * kept in target/kitchen-data from one start to the next; -Dfresh=true starts without them. A
- * second player started at the same time gives -Dplayer=2 and keeps its files and screens apart
- * (target/...2).
+ * starts is printed with its action and address; one of the game's own runs on top of it until it
+ * finishes, and another app's screen started for a result closes at once, cancelled. The app's
+ * files (GlobalStorage, records) are kept in target/kitchen-data from one start to the next;
+ * -Dfresh=true starts without them. A second player started at the same time gives -Dplayer=2 and
+ * keeps its files and screens apart (target/...2).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,9 +86,13 @@ public class GameRunner {
 		screens.mkdirs();
 
 		ActivityController<KitchenStoryMidlet> controller = Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
-		View screen = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+		View game = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+		// an activity of the game's own that it has started (the Facebook friend list), on top until it finishes
+		ActivityController<? extends Activity> top = null;
 		for (String step : System.getProperty("steps", "wait 20000").split(";")) {
 			String[] word = step.trim().split("\\s+");
+			View screen = top != null ? top.get().getWindow().getDecorView() : game;
+			Window front = (top != null ? top.get() : controller.get()).getWindow();
 			if (word[0].equals("wait")) {
 				run(Long.parseLong(word[1]));
 				shot(screen, step.trim());
@@ -94,14 +101,14 @@ public class GameRunner {
 			} else if (word[0].equals("type")) {
 				// the word's keys, to the dialog on top (its focused text field), if one shows
 				Dialog dialog = ShadowDialog.getLatestDialog();
-				Window window = dialog != null && dialog.isShowing() ? dialog.getWindow() : controller.get().getWindow();
+				Window window = dialog != null && dialog.isShowing() ? dialog.getWindow() : front;
 				for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(word[1].toCharArray())) {
 					window.getCallback().dispatchKeyEvent(key);
 				}
 			} else if (word[0].equals("back")) {
-				// to the dialog on top, if one shows, else to the game
+				// to the dialog on top, if one shows, else to the game or its own activity on top
 				Dialog dialog = ShadowDialog.getLatestDialog();
-				Window window = dialog != null && dialog.isShowing() ? dialog.getWindow() : controller.get().getWindow();
+				Window window = dialog != null && dialog.isShowing() ? dialog.getWindow() : front;
 				window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 				window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 			}
@@ -109,6 +116,18 @@ public class GameRunner {
 			for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
 				System.out.println("activity: " + started.getAction() + " " + started.getDataString()
 						+ (started.getComponent() != null ? " " + started.getComponent().getClassName() : ""));
+				if (started.getComponent() != null && top == null) {
+					top = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup();
+				}
+			}
+			// another app's screen started for a result (Google sign-in, leaderboards, achievements)
+			// can't show here: it closes at once without setting a result (cancelled)
+			for (IntentForResult asked; (asked = shadowOf(controller.get()).getNextStartedActivityForResult()) != null; ) {
+				shadowOf(controller.get()).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+			}
+			if (top != null && top.get().isFinishing()) {
+				top.pause().stop().destroy();
+				top = null;
 			}
 			System.out.println("step '" + step.trim() + "' done, canvas state " + KitchenStoryCanvas.getCanvasState());
 		}
