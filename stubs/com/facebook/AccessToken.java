@@ -2,7 +2,8 @@ package com.facebook;
 
 /**
  * Stand-in for the Facebook SDK's AccessToken. There is no current token (not logged in) until a
- * test's login (see LoginManager.logInNextAs) or a test's call to setCurrentAccessToken sets one.
+ * login (see LoginManager: a test's logInNextAs or the start's setting facebook.user) or a test's
+ * call to setCurrentAccessToken sets one.
  */
 public final class AccessToken {
 	private static AccessToken current;

@@ -12,8 +12,9 @@ import java.util.Collection;
 
 /**
  * Stand-in for the Facebook SDK's LoginManager. A login leaves the player logged out, unless a
- * test has called logInNextAs(token): then that token becomes the current access token. The
- * registered callback hears of it later, on the main thread: onSuccess, or onCancel.
+ * test has called logInNextAs(token): then that token becomes the current access token; or unless
+ * the start's setting facebook.user (ID:Name) names a player: then a token for that player does.
+ * The registered callback hears of it later, on the main thread: onSuccess, or onCancel.
  */
 public class LoginManager {
 	private static LoginManager instance;
@@ -38,7 +39,9 @@ public class LoginManager {
 	}
 
 	public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
-		final AccessToken token = nextLogin;
+		String user = System.getProperty("facebook.user");
+		final AccessToken token = nextLogin != null ? nextLogin
+				: user != null ? new AccessToken("token-" + user.split(":")[0], System.currentTimeMillis() + 86400000L) : null;
 		nextLogin = null;
 		if (token != null) {
 			AccessToken.setCurrentAccessToken(token);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.share.model.GameRequestContent;
@@ -14,11 +15,13 @@ import java.util.List;
 /**
  * Stand-in for the Facebook SDK's GameRequestDialog. Without Facebook a request is cancelled,
  * unless a test has called sendNextRequest(requestId): then the next request shown is sent to
- * all its recipients and the callback gets a Result with that id. Answers come later, on the
- * main thread.
+ * all its recipients and the callback gets a Result with that id; or unless the player that the
+ * start's setting facebook.user names is logged in: then each request is sent under a new id.
+ * Answers come later, on the main thread.
  */
 public class GameRequestDialog {
 	private static String nextRequestId;
+	private static int sent;
 
 	private FacebookCallback<Result> callback;
 
@@ -49,7 +52,9 @@ public class GameRequestDialog {
 	}
 
 	public void show(GameRequestContent content) {
-		final String requestId = nextRequestId;
+		String user = System.getProperty("facebook.user");
+		final String requestId = nextRequestId != null ? nextRequestId
+				: user != null && AccessToken.getCurrentAccessToken() != null ? "request-" + ++sent : null;
 		nextRequestId = null;
 		new Handler(Looper.getMainLooper()).post(() -> {
 			if (callback == null) {

@@ -254,6 +254,10 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardedVi
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		callbackManager.onActivityResult(requestCode, resultCode, data);
+		// the profile menu's Google sign-in (ShowMessageDialogs' RC_SIGN_IN) connects Play Games
+		if (requestCode == 1001) {
+			beginUserInitiatedSignIn();
+		}
 	}
 
 	/**

@@ -8,7 +8,8 @@ import com.google.android.gms.common.ConnectionResult;
 /**
  * Stand-in for Google Play services' GoogleApiClient (the Play Games connection). Connecting
  * fails with SIGN_IN_REQUIRED (not signed in), unless a test has called connectNextAs(playerId):
- * then the next connect succeeds for that player.
+ * then the next connect succeeds for that player; or unless the start's setting google.user
+ * (ID:Name) names a player: then each connect succeeds for that player's id.
  */
 public class GoogleApiClient {
 	private static String nextPlayerId;
@@ -63,7 +64,8 @@ public class GoogleApiClient {
 		if (playerId != null) {
 			return;
 		}
-		playerId = nextPlayerId;
+		String user = System.getProperty("google.user");
+		playerId = nextPlayerId != null ? nextPlayerId : user != null ? user.split(":")[0] : null;
 		nextPlayerId = null;
 		if (playerId != null) {
 			if (connectionCallbacks != null) {
