@@ -2,6 +2,7 @@ package com.garlevel.utility;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.Notification;
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -57,10 +59,11 @@ import org.robolectric.shadows.ShadowToast;
  * "type WORD" enters the word as the on-screen keyboard does (into the focused field of the dialog
  * on top), "back" presses Back, "alarms" lets each alarm that the game has set go off and then
  * waits as "wait" does. Each activity that the game starts is printed with its action and address,
- * each notification that it posts with its title and text. The app's files (GlobalStorage, records)
- * are kept in target/kitchen-data from one start to the next; -Dfresh=true starts without them. A
- * second player started at the same time gives -Dplayer=2 and keeps its files and screens apart
- * (target/...2).
+ * each notification that it posts with its title and text; one of the game's own activities runs
+ * on top of it until it finishes, and another app's screen started for a result closes at once,
+ * cancelled. The app's files (GlobalStorage, records) are kept in target/kitchen-data from one
+ * start to the next; -Dfresh=true starts without them. A second player started at the same time
+ * gives -Dplayer=2 and keeps its files and screens apart (target/...2).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,9 +98,13 @@ public class GameRunner {
 		screens.mkdirs();
 
 		ActivityController<KitchenStoryMidlet> controller = Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
-		View screen = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+		View game = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+		// an activity of the game's own that it has started (the Facebook friend list), on top until it finishes
+		ActivityController<? extends Activity> top = null;
 		for (String step : System.getProperty("steps", "wait 20000").split(";")) {
 			String[] word = step.trim().split("\\s+");
+			View screen = top != null ? top.get().getWindow().getDecorView() : game;
+			Window front = (top != null ? top.get() : controller.get()).getWindow();
 			if (word[0].equals("wait")) {
 				run(Long.parseLong(word[1]));
 				shot(screen, step.trim());
@@ -107,7 +114,7 @@ public class GameRunner {
 				// the word as the on-screen keyboard commits it (no key events) to the focused text field
 				// of the dialog on top, if one shows, in place of its selection; "type" alone empties it
 				Dialog dialog = ShadowDialog.getLatestDialog();
-				Window window = dialog != null && dialog.isShowing() ? dialog.getWindow() : controller.get().getWindow();
+				Window window = dialog != null && dialog.isShowing() ? dialog.getWindow() : front;
 				View field = window.getCurrentFocus();
 				if (field != null && field.onCheckIsTextEditor()) {
 					field.onCreateInputConnection(new EditorInfo()).commitText(word.length > 1 ? word[1] : "", 1);
@@ -131,9 +138,9 @@ public class GameRunner {
 				run(word.length > 1 ? Long.parseLong(word[1]) : 2000);
 				shot(screen, step.trim());
 			} else if (word[0].equals("back")) {
-				// to the dialog on top, if one shows, else to the game
+				// to the dialog on top, if one shows, else to the game or its own activity on top
 				Dialog dialog = ShadowDialog.getLatestDialog();
-				Window window = dialog != null && dialog.isShowing() ? dialog.getWindow() : controller.get().getWindow();
+				Window window = dialog != null && dialog.isShowing() ? dialog.getWindow() : front;
 				window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 				window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 			}
@@ -141,6 +148,18 @@ public class GameRunner {
 			for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
 				System.out.println("activity: " + started.getAction() + " " + started.getDataString()
 						+ (started.getComponent() != null ? " " + started.getComponent().getClassName() : ""));
+				if (started.getComponent() != null && top == null) {
+					top = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup();
+				}
+			}
+			// another app's screen started for a result (Google sign-in, leaderboards, achievements)
+			// can't show here: it closes at once without setting a result (cancelled)
+			for (IntentForResult asked; (asked = shadowOf(controller.get()).getNextStartedActivityForResult()) != null; ) {
+				shadowOf(controller.get()).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+			}
+			if (top != null && top.get().isFinishing()) {
+				top.pause().stop().destroy();
+				top = null;
 			}
 			printNotifications(controller.get());
 			System.out.println("step '" + step.trim() + "' done, canvas state " + KitchenStoryCanvas.getCanvasState());
