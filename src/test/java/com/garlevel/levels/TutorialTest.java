@@ -14,7 +14,10 @@ import com.garlevel.ingredients.IngredientCharacteristics;
 import com.garlevel.ingredients.IngredientGenerator;
 import com.garlevel.ingredients.IngredientIds;
 import com.garlevel.kitchenstory.Constants;
-import com.garlevel.kitchenstory.KitchenStoryCanvas;
+import com.garlevel.utility.DrawView;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,12 +46,9 @@ public class TutorialTest {
 		LevelPlayTest.tap(screen, 178, 222);
 		LevelPlayTest.waitFor(60000, () -> !HelpGenerator.isNull() && HelpGenerator.getInstance().getReceipeId() == HelpDesigner.REC_INTRO1_ID
 				&& HelpGenerator.getInstance().isShowhelp());
-		// the introduction's two Next presses
-		for (int next = 0; next < 2; next++) {
-			synchronized (KitchenStoryCanvas.getInstance().lockobj) {
-				HelpGenerator.getInstance().onPointerPressed(false);
-			}
-		}
+		// the introduction's two Next buttons, each tapped where the screen shows it
+		tapNext(screen);
+		tapNext(screen);
 		LevelPlayTest.waitFor(30000, () -> HelpGenerator.getInstance().getReceipeId() == HelpDesigner.REC_INTRO2_ID);
 
 		IngredientCharacteristics corn = null;
@@ -69,6 +69,40 @@ public class TutorialTest {
 				(Constants.SCREEN_HEIGHT >> 1) + steamer.getY() + (steamer.getHeight() >> 1), () -> Constants.Is_Streamer_Mode_On);
 		LevelPlayTest.waitFor(60000, () -> Constants.Is_Streamer_Mode_On);
 		assertTrue(Constants.Is_Streamer_Mode_On);
+	}
+
+	/**
+	 * Taps Next where the help box painted last puts it (as HelpGenerator.pointerPressed finds it),
+	 * again only while the help stays on its step: the box of a new step is painted some frames
+	 * after the step starts.
+	 */
+	private static void tapNext(View screen) throws Exception {
+		Method frameLock = DrawView.class.getDeclaredMethod("getFrameLock");
+		frameLock.setAccessible(true);
+		int step = field("StepCount");
+		for (int tries = 0; tries < 10 && field("StepCount") == step; tries++) {
+			int x;
+			int y;
+			// the game thread moves strX and strY while it paints the box
+			synchronized (frameLock.invoke(screen)) {
+				x = field("strX") + field("strWidth") + field("xPadding") - (Constants.PlayBg.getWidth() - (Constants.PlayBg.getWidth() >> 2));
+				y = field("strY") + field("tempheight") + field("yPadding") - (Constants.PlayBg.getHeight() >> 2);
+			}
+			assertTrue("Next at " + x + "," + y + " is off the screen", x >= 0 && y >= 0
+					&& x + Constants.PlayBg.getWidth() <= Constants.SCREEN_WIDTH && y + Constants.PlayBg.getHeight() <= Constants.SCREEN_HEIGHT);
+			LevelPlayTest.tap(screen, x + (Constants.PlayBg.getWidth() >> 1), y + (Constants.PlayBg.getHeight() >> 1));
+			LevelPlayTest.waitFor(3000, () -> field("StepCount") != step);
+		}
+	}
+
+	private static int field(String name) {
+		try {
+			Field field = HelpGenerator.class.getDeclaredField(name);
+			field.setAccessible(true);
+			return field.getInt(HelpGenerator.getInstance());
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** Taps again only while the chef neither walks to the spot nor has done what the tap asks. */
