@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import com.android.volley.VolleyError;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -38,8 +39,13 @@ import com.garlevel.kitchenstory.KitchenStoryEngine;
 import com.garlevel.kitchenstory.ShopConstant;
 import com.garlevel.menu.AddCustomerTimeMenu;
 import com.garlevel.menu.FacebookLoginMenu;
+import com.garlevel.menu.InviteFriendMenuCustom;
 import com.garlevel.menu.MainMenu;
+import com.garlevel.menu.MessageButton;
+import com.garlevel.menu.Request_Send_Friend_MenuCustom;
+import com.garlevel.menu.Request_Send_Supply_Menu;
 import com.garlevel.menu.RewardMenu;
+import com.garlevel.menu.Social_Menu;
 import com.garlevel.onlinedatadownloader.OnlineDataCallBacks;
 import com.garlevel.resdownloader.CallBacks;
 import com.garlevel.rewards.RewardCallBack;
@@ -49,6 +55,7 @@ import com.garlevel.timerrewards.TimerRewardsEngine;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.nordelio.NordeLioResponce;
 import com.nordelio.RestHelper;
 import com.server.ServerConstant;
 
@@ -204,6 +211,9 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardedVi
 			}
 		});
 
+		if (isLoggedIn()) {
+			fillFriendLists();
+		}
 		AdManager.getInstance().init(this, new GoogleMobileAdsConsentManager(this));
 		AdManager.getInstance().setRewardedVideoListener(this);
 		new RewardEngine().checkReward(this, this, true);
@@ -490,15 +500,51 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardedVi
 	}
 
 	/**
-	 * The player has logged in to Facebook as fbId: the id is kept and sent with the profile, the
-	 * first login pays its gems, and the login menu closes.
+	 * The player has logged in to Facebook as fbId: the id is kept and sent with the profile (one
+	 * that another profile holds offers that one's save, as a Google sign-in does), the first login
+	 * pays its gems, the friend lists are filled and the login menu closes.
 	 */
 	private void onFacebookLogin(String fbId) {
 		ServerConstant.FACEBOOK_ID = fbId;
 		GlobalStorage.getInstance().addValue("FACEBOOK_ID", fbId);
 		ServerConstant.USER_PROFILE.setFbid(fbId);
 		ServerConstant.USER_PROFILE.saveRms();
-		RestHelper.getInst().updateProfile(null, null);
+		RestHelper.getInst().updateProfile(new NordeLioResponce() {
+			@Override
+			public void handleResponce(JSONObject response, VolleyError error) {
+				if (response.optInt("Code") == 208) {
+					ServerConstant.USER_PROFILE.setFbid("");
+					ServerConstant.user_id_found = response.optInt("User Id Found");
+					GlobalStorage.getInstance().addValue("OLD_DEVICE_ID", ServerConstant.user_id_found);
+					RestHelper.getInst().getProfile(new NordeLioResponce() {
+						@Override
+						public void handleResponce(JSONObject response, VolleyError error) {
+							JSONObject data = response.optJSONObject("Data");
+							if (data == null) {
+								return;
+							}
+							ServerConstant.oldGame_XP = data.optInt("popularity");
+							GlobalStorage.getInstance().addValue("OLD_XP_LEVEL", ServerConstant.oldGame_XP);
+							if (ServerConstant.oldGame_XP > 2) {
+								// the main menu asks whether to load it; No there shows the sync icon
+								ServerConstant.OLD_DATA_FOUND = true;
+								MessageButton.open_popup_TaskMenu = false;
+								KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
+							} else {
+								RestHelper.getInst().deleteProfile(new NordeLioResponce() {
+									@Override
+									public void handleResponce(JSONObject response, VolleyError error) {
+										ServerConstant.user_id_found = -1;
+										ServerConstant.USER_PROFILE.setFbid(ServerConstant.FACEBOOK_ID);
+										RestHelper.getInst().updateProfile(null, null);
+									}
+								}, null);
+							}
+						}
+					}, null);
+				}
+			}
+		}, null);
 		if (GlobalStorage.getInstance().getValue("KS_FACEBOOK_LOGIN") == null) {
 			GlobalStorage.getInstance().addValue("KS_FACEBOOK_LOGIN", true);
 			ShopConstant.CURRENT_GEMS = Constants.currency.getGemsByAdd(ShopConstant.CURRENT_GEMS, ShopConstant.GEMS_ON_FACEBOOK_LOGIN);
@@ -508,6 +554,53 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardedVi
 				|| (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE && KitchenStoryEngine.getEngnieState() == 57)) {
 			FacebookLoginMenu.getInstance().OnBackPressed();
 		}
+		fillFriendLists();
+	}
+
+	/** The friends of a Graph me/friends answer. */
+	private static List<Friends> friendsOf(JSONObject json) {
+		List<Friends> friends = new ArrayList<Friends>();
+		JSONArray data = json.optJSONArray("data");
+		for (int i = 0; data != null && i < data.length(); i++) {
+			JSONObject friend = data.optJSONObject(i);
+			JSONObject picture = friend.optJSONObject("picture");
+			String url = picture == null || picture.optJSONObject("data") == null ? ""
+					: picture.optJSONObject("data").optString("url");
+			friends.add(new Friends(friend.optString("id"), url, friend.optString("first_name"),
+					friend.optString("last_name"), friend.optString("name")));
+		}
+		return friends;
+	}
+
+	/**
+	 * Fetches the player's Facebook friends into the supplies screen's request and send lists and
+	 * the social menu's invites, which then show them in place of its login panel.
+	 */
+	private void fillFriendLists() {
+		Bundle parameters = new Bundle();
+		parameters.putString("fields", "id,name,first_name,last_name,picture");
+		new GraphRequest(AccessToken.getCurrentAccessToken(), "me/friends", parameters, HttpMethod.GET,
+				new GraphRequest.Callback() {
+					@Override
+					public void onCompleted(GraphResponse response) {
+						if (response.getJSONObject() == null) {
+							return;
+						}
+						Request_Send_Supply_Menu.request_friend_menuCustoms.clear();
+						Request_Send_Supply_Menu.send_friend_menuCustoms.clear();
+						InviteFriendMenuCustom.friendsArrayList.clear();
+						for (Friends friend : friendsOf(response.getJSONObject())) {
+							Request_Send_Supply_Menu.request_friend_menuCustoms.add(new Request_Send_Friend_MenuCustom(friend));
+							Request_Send_Supply_Menu.send_friend_menuCustoms.add(new Request_Send_Friend_MenuCustom(friend));
+							InviteFriendMenuCustom.friendsArrayList.add(friend);
+						}
+						if (Social_Menu.getInstance().getContainer() != null) {
+							Social_Menu.getInstance().addFriends();
+							Social_Menu.getInstance().showLoginVisible();
+							Social_Menu.getInstance().inviteSetVisible();
+						}
+					}
+				}).executeAsync();
 	}
 
 	public GameRequestDialog getDialog() {
@@ -534,16 +627,7 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardedVi
 							DisplayMsg("Could not get your friends.");
 							return;
 						}
-						List<Friends> friends = new ArrayList<Friends>();
-						JSONArray data = json.optJSONArray("data");
-						for (int i = 0; data != null && i < data.length(); i++) {
-							JSONObject friend = data.optJSONObject(i);
-							JSONObject picture = friend.optJSONObject("picture");
-							String url = picture == null || picture.optJSONObject("data") == null ? ""
-									: picture.optJSONObject("data").optString("url");
-							friends.add(new Friends(friend.optString("id"), url, friend.optString("first_name"),
-									friend.optString("last_name"), friend.optString("name")));
-						}
+						List<Friends> friends = friendsOf(json);
 						if (Constants.unlocl_level_bool) {
 							FacebookManager.unlock_friend_List = friends;
 							GlobalStorage.getInstance().addValue("UNLOCK_FACEBOOK_FRIEND_LIST", friends);

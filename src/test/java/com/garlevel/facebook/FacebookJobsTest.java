@@ -20,7 +20,9 @@ import com.garlevel.kitchenstory.KitchenStoryCanvas;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.kitchenstory.R;
 import com.garlevel.kitchenstory.ShopConstant;
+import com.garlevel.menu.InviteFriendMenuCustom;
 import com.garlevel.menu.MessageCustomControl;
+import com.garlevel.menu.Request_Send_Friend_MenuCustom;
 import com.garlevel.menu.Request_Send_Supply_Menu;
 import com.garlevel.menu.Social_Menu;
 import com.garlevel.miniframework.ScrollableContainer;
@@ -37,6 +39,7 @@ import com.server.UserProfile;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +53,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Facebook login, the level skip by inviting friends, and a supply gift between two players. */
+/**
+ * Facebook login (the friends it brings, an id another save holds), the level skip by inviting
+ * friends, and a supply gift between two players.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
@@ -81,6 +87,17 @@ public class FacebookJobsTest {
 	}
 
 	/**
+	 * The game server's answers still on their way reach the game before the test ends, when the
+	 * main looper drops what it holds: a request waits for the answer to the one before it to the
+	 * same address.
+	 */
+	@After
+	public void letAnswersLand() throws Exception {
+		long end = System.currentTimeMillis() + 1000;
+		runUntil(() -> System.currentTimeMillis() > end);
+	}
+
+	/**
 	 * The profile's Facebook button signs in: the player's Facebook id is kept and the login gems
 	 * are paid, once; pressed again, it takes the Facebook picture.
 	 */
@@ -108,6 +125,59 @@ public class FacebookJobsTest {
 		new ShowMessageDialogs(game).findViewById(R.id.facebook_OK).performClick();
 		runUntil(() -> "fb-ana".equals(ServerConstant.FACEBOOK_ID));
 		assertEquals(gems, Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS));
+	}
+
+	/**
+	 * The login brings the player's friends: the supplies screen lists them to ask, the social menu
+	 * to invite.
+	 */
+	@Test
+	public void loginListsTheFriendsToAskForSuppliesAndToInvite() throws Exception {
+		AccessToken.setCurrentAccessToken(null);
+		GraphRequest.answer("me", new JSONObject().put("id", "fb-cy"));
+		GraphRequest.answer("me/friends", new JSONObject().put("data",
+				new JSONArray().put(new JSONObject().put("id", "fb-ben").put("name", "Ben"))));
+		Request_Send_Supply_Menu.request_friend_menuCustoms.clear();
+		LoginManager.getInstance().logInNextAs(token("token-cy"));
+		new ShowMessageDialogs(game).findViewById(R.id.facebook_OK).performClick();
+		runUntil(() -> Request_Send_Supply_Menu.request_friend_menuCustoms.size() == 1);
+
+		Request_Send_Supply_Menu.isRequest_supply_pressed = true;
+		KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_REQUEST_SUPPLY_MENU);
+		ScrollableContainer ask = (ScrollableContainer) Util.findControl(Request_Send_Supply_Menu.getInstance().getContainer(), 14);
+		assertEquals("fb-ben", ((Request_Send_Friend_MenuCustom) ask.getChildrens().get(0)).getFriends().getId());
+		ScrollableContainer invite = (ScrollableContainer) Util.findControl(Social_Menu.getInstance().getContainer(), 40);
+		assertEquals("fb-ben", ((InviteFriendMenuCustom) invite.getChildrens().get(0)).getFriends().getId());
+		Request_Send_Supply_Menu.getInstance().onBackPressed();
+	}
+
+	/**
+	 * A Facebook id that another device's save of popularity 3 holds offers that save; No keeps this
+	 * one and shows the sync icon.
+	 */
+	@Test
+	public void loginWithAnIdThatAnotherSaveHoldsOffersIt() throws Exception {
+		UserProfile own = ServerConstant.USER_PROFILE;
+		player("fb-old", "Old").setPopularity(3);
+		final boolean[] held = new boolean[1];
+		RestHelper.getInst().updateProfile(new NordeLioResponce() {
+			@Override
+			public void handleResponce(JSONObject object, VolleyError error) {
+				held[0] = true;
+			}
+		}, null);
+		runUntil(() -> held[0]);
+		ServerConstant.USER_PROFILE = own;
+
+		AccessToken.setCurrentAccessToken(null);
+		GraphRequest.answer("me", new JSONObject().put("id", "fb-old"));
+		LoginManager.getInstance().logInNextAs(token("token-old"));
+		new ShowMessageDialogs(game).findViewById(R.id.facebook_OK).performClick();
+		runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+				&& "OLD SAVE FOUND!".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
+		((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(ServerConstant.show_sync_icon);
 	}
 
 	/** Five friends ticked in the invite list and the request sent: the next level opens. */
