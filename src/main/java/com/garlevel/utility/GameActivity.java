@@ -557,6 +557,13 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardedVi
 		fillFriendLists();
 	}
 
+	/** Asks Graph for the player's friends (me/friends); the callback hears the answer. */
+	private static void requestFriends(GraphRequest.Callback callback) {
+		Bundle parameters = new Bundle();
+		parameters.putString("fields", "id,name,first_name,last_name,picture");
+		new GraphRequest(AccessToken.getCurrentAccessToken(), "me/friends", parameters, HttpMethod.GET, callback).executeAsync();
+	}
+
 	/** The friends of a Graph me/friends answer. */
 	private static List<Friends> friendsOf(JSONObject json) {
 		List<Friends> friends = new ArrayList<Friends>();
@@ -577,30 +584,27 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardedVi
 	 * the social menu's invites, which then show them in place of its login panel.
 	 */
 	private void fillFriendLists() {
-		Bundle parameters = new Bundle();
-		parameters.putString("fields", "id,name,first_name,last_name,picture");
-		new GraphRequest(AccessToken.getCurrentAccessToken(), "me/friends", parameters, HttpMethod.GET,
-				new GraphRequest.Callback() {
-					@Override
-					public void onCompleted(GraphResponse response) {
-						if (response.getJSONObject() == null) {
-							return;
-						}
-						Request_Send_Supply_Menu.request_friend_menuCustoms.clear();
-						Request_Send_Supply_Menu.send_friend_menuCustoms.clear();
-						InviteFriendMenuCustom.friendsArrayList.clear();
-						for (Friends friend : friendsOf(response.getJSONObject())) {
-							Request_Send_Supply_Menu.request_friend_menuCustoms.add(new Request_Send_Friend_MenuCustom(friend));
-							Request_Send_Supply_Menu.send_friend_menuCustoms.add(new Request_Send_Friend_MenuCustom(friend));
-							InviteFriendMenuCustom.friendsArrayList.add(friend);
-						}
-						if (Social_Menu.getInstance().getContainer() != null) {
-							Social_Menu.getInstance().addFriends();
-							Social_Menu.getInstance().showLoginVisible();
-							Social_Menu.getInstance().inviteSetVisible();
-						}
-					}
-				}).executeAsync();
+		requestFriends(new GraphRequest.Callback() {
+			@Override
+			public void onCompleted(GraphResponse response) {
+				if (response.getJSONObject() == null) {
+					return;
+				}
+				Request_Send_Supply_Menu.request_friend_menuCustoms.clear();
+				Request_Send_Supply_Menu.send_friend_menuCustoms.clear();
+				InviteFriendMenuCustom.friendsArrayList.clear();
+				for (Friends friend : friendsOf(response.getJSONObject())) {
+					Request_Send_Supply_Menu.request_friend_menuCustoms.add(new Request_Send_Friend_MenuCustom(friend));
+					Request_Send_Supply_Menu.send_friend_menuCustoms.add(new Request_Send_Friend_MenuCustom(friend));
+					InviteFriendMenuCustom.friendsArrayList.add(friend);
+				}
+				if (Social_Menu.getInstance().getContainer() != null) {
+					Social_Menu.getInstance().addFriends();
+					Social_Menu.getInstance().showLoginVisible();
+					Social_Menu.getInstance().inviteSetVisible();
+				}
+			}
+		});
 	}
 
 	public GameRequestDialog getDialog() {
@@ -616,30 +620,27 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardedVi
 	 * opens the friend list.
 	 */
 	public void getMyFriendsList() {
-		Bundle parameters = new Bundle();
-		parameters.putString("fields", "id,name,first_name,last_name,picture");
-		new GraphRequest(AccessToken.getCurrentAccessToken(), "me/friends", parameters, HttpMethod.GET,
-				new GraphRequest.Callback() {
-					@Override
-					public void onCompleted(GraphResponse response) {
-						JSONObject json = response.getJSONObject();
-						if (json == null) {
-							DisplayMsg("Could not get your friends.");
-							return;
-						}
-						List<Friends> friends = friendsOf(json);
-						if (Constants.unlocl_level_bool) {
-							FacebookManager.unlock_friend_List = friends;
-							GlobalStorage.getInstance().addValue("UNLOCK_FACEBOOK_FRIEND_LIST", friends);
-						} else if (Constants.supply_invite_bool) {
-							FacebookManager.friend_List = friends;
-							GlobalStorage.getInstance().addValue("FACEBOOK_FRIEND_LIST", friends);
-						} else if (Constants.skip_invite_bool) {
-							FacebookManager.skip_level_friend_List = friends;
-							GlobalStorage.getInstance().addValue("SKIP_LEVEL_FRIEND_LIST", friends);
-						}
-						startActivity(new Intent(GameActivity.this, Facebook_Friend_List.class));
-					}
-				}).executeAsync();
+		requestFriends(new GraphRequest.Callback() {
+			@Override
+			public void onCompleted(GraphResponse response) {
+				JSONObject json = response.getJSONObject();
+				if (json == null) {
+					DisplayMsg("Could not get your friends.");
+					return;
+				}
+				List<Friends> friends = friendsOf(json);
+				if (Constants.unlocl_level_bool) {
+					FacebookManager.unlock_friend_List = friends;
+					GlobalStorage.getInstance().addValue("UNLOCK_FACEBOOK_FRIEND_LIST", friends);
+				} else if (Constants.supply_invite_bool) {
+					FacebookManager.friend_List = friends;
+					GlobalStorage.getInstance().addValue("FACEBOOK_FRIEND_LIST", friends);
+				} else if (Constants.skip_invite_bool) {
+					FacebookManager.skip_level_friend_List = friends;
+					GlobalStorage.getInstance().addValue("SKIP_LEVEL_FRIEND_LIST", friends);
+				}
+				startActivity(new Intent(GameActivity.this, Facebook_Friend_List.class));
+			}
+		});
 	}
 }
