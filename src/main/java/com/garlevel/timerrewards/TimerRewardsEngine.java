@@ -262,7 +262,7 @@ public class TimerRewardsEngine extends BroadcastReceiver {
 				// Every reward uses request code 0 and the same receiver, and extras do not make
 				// PendingIntents differ. Setting an alarm here therefore replaces any alarm set
 				// earlier through this method.
-				pendingIntent = PendingIntent.getBroadcast(context, 0, myIntent, PendingIntent.FLAG_IMMUTABLE);
+				pendingIntent = PendingIntent.getBroadcast(context, 0, myIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 			} else {
 				pendingIntent = PendingIntent.getBroadcast(context, 0, myIntent, 0x8000000);
 			}

@@ -23,6 +23,7 @@ import com.garlevel.kitchenstory.ShopConstant;
 import com.garlevel.levels.Prizes;
 import com.garlevel.menu.RewardMenu;
 import com.garlevel.standin.GameServer;
+import com.garlevel.timerrewards.TimerRewardsEngine;
 import com.garlevel.utility.GlobalStorage;
 
 import org.junit.Test;
@@ -34,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -123,6 +125,27 @@ public class DailyRewardTimeTest {
 		String text = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
 				.getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString();
 		assertTrue(text, text.contains(AdsConstants.AREAS[0]) && !text.contains("xx"));
+	}
+
+	/**
+	 * After the first supplies claim, the timer rewards' alarm set last (here the multiplayer
+	 * rewards' after the supplies') goes off with its own reward and posts that reward's text.
+	 */
+	@Test
+	public void theTimerRewardsAlarmPostsTheRewardThatSetItLast() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		GlobalStorage.getInstance().init(context, true);
+		GlobalStorage.getInstance().addValue("KS_isFirstTimeClaimed", "true");
+		TimerRewardsEngine.resetAlarm(context, TimerRewardsEngine.SUPPLIES, System.currentTimeMillis() + 60000);
+		TimerRewardsEngine.resetAlarm(context, TimerRewardsEngine.MULTIPLAYER_REWARD, System.currentTimeMillis() + 60000);
+		ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+		alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+		final ShadowNotificationManager notices = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+		waitFor(10000, () -> notices.size() > 0);
+
+		assertEquals(1, notices.size());
+		String text = notices.getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+		assertTrue(text, text.contains("multiplayer rewards"));
 	}
 
 	private static void touch(View view, int action, int x, int y) {
