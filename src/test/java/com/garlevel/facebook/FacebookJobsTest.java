@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 
 import com.facebook.AccessToken;
@@ -125,6 +126,23 @@ public class FacebookJobsTest {
 		new ShowMessageDialogs(game).findViewById(R.id.facebook_OK).performClick();
 		runUntil(() -> "fb-ana".equals(ServerConstant.FACEBOOK_ID));
 		assertEquals(gems, Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS));
+	}
+
+	/** The sign-in dialog shows its Facebook button, and a tap on it logs in. */
+	@Test
+	public void theSignInDialogShowsTheFacebookButton() throws Exception {
+		AccessToken.setCurrentAccessToken(null);
+		GraphRequest.answer("me", new JSONObject().put("id", "fb-dee"));
+		ShowMessageDialogs dialog = new ShowMessageDialogs(game);
+		dialog.show();
+		shadowOf(Looper.getMainLooper()).idle();
+		View button = dialog.findViewById(R.id.facebook_OK);
+		assertTrue(button.getWidth() > 0 && button.getHeight() > 0);
+
+		LoginManager.getInstance().logInNextAs(token("token-dee"));
+		button.performClick();
+		runUntil(() -> "fb-dee".equals(GlobalStorage.getInstance().getValue("FACEBOOK_ID")));
+		assertEquals("fb-dee", GlobalStorage.getInstance().getValue("FACEBOOK_ID"));
 	}
 
 	/**
