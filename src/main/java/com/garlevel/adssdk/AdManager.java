@@ -195,8 +195,8 @@ public class AdManager {
         try {
             JSONObject consentObject = new JSONObject();
             consentObject.put("gdpr_consent_available", consent);
-            // Both flags come from the same boolean. "gdpr" is "0" whenever consent is false.
-            consentObject.put("gdpr", consent ? "1" : "0");
+            // "gdpr" marks the user as in scope; only the consent flag follows the boolean.
+            consentObject.put("gdpr", "1");
             InMobiSdk.updateGDPRConsent(consentObject);
         } catch (Exception e) {
             Log.w(TAG, "InMobi consent error: " + e.getMessage());
@@ -402,17 +402,16 @@ public class AdManager {
             @Override
             public void onAdClosed(AdInfo adInfo) {
                 Log.d(TAG, "Rewarded video closed");
-                if (rewardedVideoListener != null) {
-                    // The listener's reward is issued when the video closes; onAdRewarded only
-                    // logs.
-                    rewardedVideoListener.rewardCoins();
-                }
+                // The listener's reward is issued in onAdRewarded, not when the video closes.
                 loadRewardedVideo();
             }
 
             @Override
             public void onAdRewarded(Placement placement, AdInfo adInfo) {
                 Log.d(TAG, "Rewarded: " + placement.getPlacementName());
+                if (rewardedVideoListener != null) {
+                    rewardedVideoListener.rewardCoins();
+                }
             }
 
             @Override
