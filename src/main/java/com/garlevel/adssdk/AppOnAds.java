@@ -288,17 +288,19 @@ public class AppOnAds{
     private void start(int id) {
 
         System.out.println("Calling soFarAdsShown: " + AppOnAds.soFarAdsShown);
+        if (dialog != null) {
         System.out.println("Calling getStartFrom() : " + dialog.getHouseAd().getStartFrom());
         System.out.println("Calling gethStartFrom() : " + dialog.getHouseAd().gethStartFrom());
 
         System.out.println("Calling isAdLoaded() : " + dialog.getHouseAd().isAdLoaded());
         System.out.println("Calling isAdOver() : " + dialog.getHouseAd().isAdOver());
         System.out.println("Calling  actualAdLoaded() : " + dialog.getHouseAd().actualAdLoaded());
+        }
 
 // The house ad takes priority over the interstitial once the counter reaches getStartFrom, it is
 // loaded and not over, actualAdLoaded is true, and showOneTime is set.
-if(AppOnAds.soFarAdsShown >=dialog.getHouseAd().getStartFrom() 
-        && dialog!=null&&dialog.getHouseAd().isAdLoaded() && !dialog.getHouseAd().isAdOver() 
+if(dialog!=null && AppOnAds.soFarAdsShown >=dialog.getHouseAd().getStartFrom() 
+        && dialog.getHouseAd().isAdLoaded() && !dialog.getHouseAd().isAdOver() 
             && dialog.getHouseAd().actualAdLoaded()&& HouseAd.showOneTime) {
             System.out.println("Calling showing house asd==========");
 
