@@ -50,7 +50,7 @@ public class NotifyRequestQueue implements Runnable {
 		connection.setReadTimeout(DEFAULT_TIME_OUT);
 		connection.connect();
 		
-		BufferedInputStream bis = new BufferedInputStream(url.openStream());
+		BufferedInputStream bis = new BufferedInputStream(connection.getInputStream());
 		
 		// The body is read into a shared 50 KB buffer and thrown away; only making the request
 		// matters.
