@@ -2,6 +2,7 @@ package com.garlevel.adssdk;
 
 import android.app.AlarmManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -29,6 +31,7 @@ import java.util.Random;
 public class RemindersAlerts extends BroadcastReceiver {
 
     private static final int MY_NOTIFICATION_ID=0;
+    private static final String NOTIFICATION_CHANNEL_ID = "reminders";
     private static final String EXTRA_DATA_ID="reminderdata";
     private static String MESSAGE = "Enemies are approaching! Your bunker needs you.";
     public static Random random = new Random();
@@ -142,7 +145,10 @@ public class RemindersAlerts extends BroadcastReceiver {
                     MY_NOTIFICATION_ID,notificationIntent,PendingIntent.FLAG_ONE_SHOT
                             | PendingIntent.FLAG_UPDATE_CURRENT);
 
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotificationManager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL_ID, ctx.getResources().getText(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, NOTIFICATION_CHANNEL_ID);
             builder.setContentText(MESSAGE);
             builder.setSmallIcon(R.mipmap.notify_icon);
             builder.setLargeIcon(BitmapFactory.decodeResource(ctx.getResources(),
@@ -234,7 +240,7 @@ public class RemindersAlerts extends BroadcastReceiver {
 
             // Cancelling matches the scheduled alarm by component and request code 0; intent
             // extras do not affect the match.
-            PendingIntent sender = PendingIntent.getBroadcast(ctx, 0, in, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent sender = PendingIntent.getBroadcast(ctx, 0, in, PendingIntent.FLAG_UPDATE_CURRENT);
             am.cancel(sender);
 
         } catch (Exception e) {

@@ -8,6 +8,7 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -125,6 +126,17 @@ public class DailyRewardTimeTest {
 		String text = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
 				.getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString();
 		assertTrue(text, text.contains(AdsConstants.AREAS[0]) && !text.contains("xx"));
+	}
+
+	/** A reminder goes on a channel that the game has made: newer Android shows no notification without one. */
+	@Test
+	public void aReminderIsPostedOnTheGamesChannel() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		GlobalStorage.getInstance().init(context, true);
+		new RemindersAlerts().showAlert(context, new Intent(), -1);
+		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+		String channel = shadowOf(manager).getAllNotifications().get(0).getChannelId();
+		assertTrue("channel " + channel, channel != null && manager.getNotificationChannel(channel) != null);
 	}
 
 	/**
