@@ -97,6 +97,7 @@ public class SponsorAdScreen {
 		case 8:
 
 			if (ConfirmationMenu.getInstance().isCreated()) {
+				isShowingSponserAd = false;
 
 				if (ConfirmationMenu.getInstance().getType() == 0) {
 					isShowingSponserAd = true;
@@ -127,6 +128,7 @@ public class SponsorAdScreen {
 		case 9:
 
 			if (ConfirmationMenu.getInstance().isCreated()) {
+				isShowingSponserAd = false;
 
 				if (ConfirmationMenu.getInstance().getType() == 0) {
 					isShowingSponserAd = true;
@@ -146,7 +148,7 @@ public class SponsorAdScreen {
 			break;
 
 		case 6:
-			isShowingSponserAd = true;
+			isShowingSponserAd = MainMenu.getInstance().getState() != 2;
 			sponserAdX = MainMenu.getInstance().getSponsorButtonX() - Util.getScaleValue(4, Constants.X_SCALE);
 			sponserAdY = MainMenu.getInstance().getSponsorButtonY() + (frameSPHeight >> 1);
 			if (MainMenu.getInstance().getState() != 2) {
