@@ -134,7 +134,7 @@ public class AdmobAdForMuliplayer {
 	public void displayAd() {
 		try {
 			Log.v("MULTI", "In displayAd..." );
-			if(mInterstitialAd == null) {
+			if(mInterstitialAd == null && loadingCounter < MAX_TRY) {
 				return;
 			}
 			if (mInterstitialAd != null) {
@@ -154,7 +154,7 @@ public class AdmobAdForMuliplayer {
 				isAdLoaded = false;
 			} else {
 				isAdLoaded = false;
-				if(loadingCounter > MAX_TRY)
+				if(loadingCounter >= MAX_TRY)
 				{
 					Log.v("MULTI", "displayAd : Ad not loaded yet going to fetch " );
 					fetchAd();
