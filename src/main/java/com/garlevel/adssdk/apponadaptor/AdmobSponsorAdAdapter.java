@@ -147,7 +147,7 @@ public class AdmobSponsorAdAdapter {
 			isLoadedAd = false;
 		} else {
 			isLoadedAd = false;
-			if(loadingCounter > MAX_TRY)
+			if(loadingCounter >= MAX_TRY)
 			{
 				Log.v("MULTI", "displayAd : Ad not loaded yet going to fetch " );
 				fetchAd();
