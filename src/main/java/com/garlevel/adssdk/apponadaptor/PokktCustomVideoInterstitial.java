@@ -72,12 +72,13 @@ public class PokktCustomVideoInterstitial implements MediationRewardedVideoAdAda
 
 
         // If either credential is absent or empty, initialization stops before the listener is
-        // stored. This instance then sends no AdMob callbacks.
+        // stored. AdMob hears only that initialization failed.
         if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(secKey)) {
             if (isDebug) {
                 Log.e(TAG, "Invalid details. Abort request");
             }
             isInitialized = false;
+            mediationRewardedVideoAdListener.onInitializationFailed(this, AdRequest.ERROR_CODE_INVALID_REQUEST);
             return;
         }
 
@@ -92,6 +93,7 @@ public class PokktCustomVideoInterstitial implements MediationRewardedVideoAdAda
         PokktAds.VideoAd.setDelegate(this);
         PokktAds.VideoAd.cacheNonRewarded(screenName);
         isInitialized = true;
+        videoAdListener.onInitializationSucceeded(this);
 
 
     }
