@@ -22,6 +22,7 @@ public class RewardedVideoAd {
     RewardedAd mRewardedAd;
     private int adsShownCounter = 0;
     private boolean isVideoAdLoaded = false;
+    private boolean rewardEarned = false;
     RewardedVideoAdListener listener ;
     String TAG = "RewardVideo";
 
@@ -102,11 +103,12 @@ public class RewardedVideoAd {
                                 // Called when ad is dismissed.
                                 // Set the ad reference to null so you don't show the ad a second time.
                                 Log.d(TAG, "Ad was dismissed.");
-                                if (listener != null) {
-                                    // Coins are granted on dismissal. The earned-reward callback
-                                    // in showRewardedAd does nothing.
+                                if (listener != null && rewardEarned) {
+                                    // Coins are granted on dismissal only if the earned-reward
+                                    // callback in showRewardedAd has fired.
                                     listener.rewardCoins();
                                 }
+                                rewardEarned = false;
                                 loadRewardedVideoAd();
                                 // The ad is single-use. Clearing it keeps
                                 // isRewardedVideoAdAvailable false until the load started above
@@ -151,9 +153,11 @@ public class RewardedVideoAd {
                         // The count rises before show, so a show that fails still counts toward
                         // the cap.
                         adsShownCounter++;
+                        rewardEarned = false;
                         mRewardedAd.show(AppOnAdActivity.getAdsActivity(), new OnUserEarnedRewardListener() {
                             @Override
                             public void onUserEarnedReward(RewardItem rewardItem) {
+                                rewardEarned = true;
                             }
                         });
                     }
