@@ -185,8 +185,8 @@ public class CadberryImages {
 					sponserAdX = WinMenu.getInstance().getCadBerryPocketX();
 					sponserAdY = WinMenu.getInstance().getCadBerryPocketY();
 				}
-				sposerAd1Width = Constants.CADBERRY_LEVEL_WON_IMG.getWidth();
-				sposerAd1Height = Constants.CADBERRY_LEVEL_WON_IMG.getHeight();
+				sposerAdWidth = Constants.CADBERRY_LEVEL_WON_IMG.getWidth();
+				sposerAdHeight = Constants.CADBERRY_LEVEL_WON_IMG.getHeight();
 				GraphicsUtil.drawBitmap(g, Constants.CADBERRY_LEVEL_WON_IMG, sponserAdX, sponserAdY, 0, paintObject);
 				reset();
 			}
