@@ -190,7 +190,7 @@ public class OnlineChef
 		// Clip area for paint(), taken from shape 2 of the background effect group.
 		path = Util.getPath((EPolygon)Util.findShape(Constants.bgEffectGroup, 2));
 		
-		if(chef_Stand.Isloaded())
+		if(chef_Stand.Isloaded() && chef_Stand != Chef.getInstance().getChef_Stand())
 		{
 			chef_Stand.unload();
 		}
@@ -220,7 +220,7 @@ public class OnlineChef
 		chef_Stand_Activity = chefAnimaions.elementAt(animIndex);
 		chef_Stand_Activity.reset();		
 		
-		if(chef_Front_Walk.Isloaded())
+		if(chef_Front_Walk.Isloaded() && chef_Front_Walk != Chef.getInstance().getChef_Front_Walk())
 		{
 			chef_Front_Walk.unload();
 		}
@@ -245,7 +245,7 @@ public class OnlineChef
 		rightHand1Y = RECT[1];
 		
 		
-		if(chef_Back_Walk.Isloaded())
+		if(chef_Back_Walk.Isloaded() && chef_Back_Walk != Chef.getInstance().getChef_Back_Walk())
 		{
 			chef_Back_Walk.unload();
 		}
@@ -265,7 +265,7 @@ public class OnlineChef
 		rightHand2Y = RECT[1];
 		
 		
-		if(chef_Left_and_Right_Walk.Isloaded())
+		if(chef_Left_and_Right_Walk.Isloaded() && chef_Left_and_Right_Walk != Chef.getInstance().getChef_Left_and_Right_Walk())
 		{
 			chef_Left_and_Right_Walk.unload();
 		}
@@ -285,7 +285,7 @@ public class OnlineChef
 		rightHand3Y = RECT[1];
 		
 		
-		if(chef_Left_45_and_Right_45.Isloaded())
+		if(chef_Left_45_and_Right_45.Isloaded() && chef_Left_45_and_Right_45 != Chef.getInstance().getChef_Left_45_and_Right_45())
 		{
 			chef_Left_45_and_Right_45.unload();
 		}
@@ -309,7 +309,7 @@ public class OnlineChef
 		
 		
 		
-		if(chef_Left_315_and_Right_315.Isloaded())
+		if(chef_Left_315_and_Right_315.Isloaded() && chef_Left_315_and_Right_315 != Chef.getInstance().getChef_Left_315_and_Right_315())
 		{
 			chef_Left_315_and_Right_315.unload();
 		}
