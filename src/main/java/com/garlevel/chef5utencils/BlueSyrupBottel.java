@@ -315,10 +315,10 @@ public class BlueSyrupBottel extends UtencilsCharacteristics {
 						iscooking = true;
 						iscookingcompleted = false;
 						putSauce = false;
-						Constants.Is_BlueSyrup_Dropping_Syrup = false;
+						Constants.Is_ONLINE_BlueSyrup_Dropping_Syrup = false;
 						effectDrop.reset();
 
-						Constants.Is_BlueSyrup_Mode_On = true;
+						Constants.Is_ONLINE_BlueSyrup_Mode_On = true;
 
 						KitchenStoryEngine.getInstance().setOnlineBlueSyrupBottel(this);
 					}
@@ -335,13 +335,13 @@ public class BlueSyrupBottel extends UtencilsCharacteristics {
 						&& (OnlineChef.getInstance().IsLeftHandEmpty() || OnlineChef.getInstance().IsRightHandEmpty())) {
 
 					putSauce = true;
-					Constants.Is_BlueSyrup_Dropping_Syrup = true;
+					Constants.Is_ONLINE_BlueSyrup_Dropping_Syrup = true;
 
 					onShakingBottelPress();
 					OnlineChef.getInstance().reset();
 
 					KitchenStoryEngine.getInstance().setOnlineBlueSyrupBottel(null);
-					Constants.Is_BlueSyrup_Mode_On = false;
+					Constants.Is_ONLINE_BlueSyrup_Mode_On = false;
 					return;
 				}
 
@@ -358,7 +358,7 @@ public class BlueSyrupBottel extends UtencilsCharacteristics {
 						
 						effectDrop.reset();
 						putSauce = false;
-						Constants.Is_BlueSyrup_Dropping_Syrup = false;
+						Constants.Is_ONLINE_BlueSyrup_Dropping_Syrup = false;
 						
 						HelpGenerator.getInstance().onPointerPressed(true);
 					}
