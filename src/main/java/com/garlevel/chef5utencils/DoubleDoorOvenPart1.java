@@ -70,6 +70,8 @@ public class DoubleDoorOvenPart1 extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -149,9 +151,8 @@ public class DoubleDoorOvenPart1 extends UtencilsCharacteristics {
 				if (HelpGenerator.getInstance().isallowedBurning()) {
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					// Delivery now refers to the same object as receipeObject, which holds the
-					// burnt id with quality 0.
-					deliveryObject = receipeObject;
+					// Delivery now holds a copy of receipeObject: the burnt id with quality 0.
+					deliveryObject.copy(receipeObject);
 					onDishBurnt();
 					isBurned = true;
 					if (DailyObjectiveDesigner.objType == 3) {
@@ -498,12 +499,11 @@ public class DoubleDoorOvenPart1 extends UtencilsCharacteristics {
 		if(isBurning == true && iscookingcompleted==true){
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					deliveryObject = receipeObject;
+					deliveryObject.copy(receipeObject);
 					isBurned = true;
 					if(DailyObjectiveDesigner.objType==3){
 						DailyObjectiveDesigner.isDishBurned = true;
 					}
-					isRunningDishBurn = false;
 				}
 	}
 	public boolean isBurned(){
