@@ -68,7 +68,11 @@ public class DoubleDoorOvenPart2 extends UtencilsCharacteristics {
 	protected void resetUtencil() {
 		iscooking = false;
 		iscookingcompleted = false;
+		isBurning = false;
+		isBurned = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -148,9 +152,8 @@ public class DoubleDoorOvenPart2 extends UtencilsCharacteristics {
 				if(HelpGenerator.getInstance().isallowedBurning()){
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					// From here deliveryObject and receipeObject are the same object, holding the
-					// burnt id 23 with quality 0.
-					deliveryObject = receipeObject;
+					// deliveryObject now holds a copy of it: the burnt id 23 with quality 0.
+					deliveryObject.copy(receipeObject);
 					onDishBurnt();
 					isBurned = true;
 					if(DailyObjectiveDesigner.objType == 3){
@@ -450,7 +453,7 @@ public class DoubleDoorOvenPart2 extends UtencilsCharacteristics {
 		if(isBurning && iscookingcompleted){
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if(DailyObjectiveDesigner.objType == 3){
 				DailyObjectiveDesigner.isDishBurned = true;
