@@ -269,7 +269,7 @@ public class Freezer extends UtencilsCharacteristics {
 					currentCookingTime = 0;
 					startCooking = false;
 					iscookingcompleted = false;
-					Constants.Is_Freezer_Mode_On = true;
+					Constants.Is_ONLINE_Freezer_Mode_On = true;
 					KitchenStoryEngine.getInstance().setOnlineFreezer(this);
 
 				}
@@ -282,7 +282,7 @@ public class Freezer extends UtencilsCharacteristics {
 				setMaxCookingTime();
 				OnlineChef.getInstance().reset();
 				HelpGenerator.getInstance().onPointerPressed(true);
-				Constants.Is_Freezer_Mode_On = false;
+				Constants.Is_ONLINE_Freezer_Mode_On = false;
 				KitchenStoryEngine.getInstance().setOnlineFreezer(null);
 			} else if (iscooking && startCooking && iscookingcompleted) {
 				// Load new material
@@ -293,7 +293,7 @@ public class Freezer extends UtencilsCharacteristics {
 					iscooking = true;
 					startCooking = false;
 					currentCookingTime = 0;
-					Constants.Is_Freezer_Mode_On = true;
+					Constants.Is_ONLINE_Freezer_Mode_On = true;
 					KitchenStoryEngine.getInstance()
 							.setOnlineFreezer(this);
 					HelpGenerator.getInstance().onPointerPressed(true);
