@@ -273,9 +273,9 @@ public class GreenSyrupBottel extends UtencilsCharacteristics{
 					iscooking = true;
 					iscookingcompleted = false;
 					putSauce = false;
-					Constants.Is_GreenSyrup_Dropping_Syrup=false;
+					Constants.Is_ONLINE_GreenSyrup_Dropping_Syrup=false;
 					effectDrop.reset();
-					Constants.Is_GreenSyrup_Mode_On = true;
+					Constants.Is_ONLINE_GreenSyrup_Mode_On = true;
 					KitchenStoryEngine.getInstance().setOnlineGreenSyrupBottel(this);
 				}
 				// The chef is reset after every press in this stage, even when the ingredient was
@@ -285,12 +285,12 @@ public class GreenSyrupBottel extends UtencilsCharacteristics{
 				// Once the sauce is chosen, the engine's reference to this bottle is cleared, so
 				// only one bottle is in sauce mode at a time.
 				putSauce = true;
-				Constants.Is_GreenSyrup_Dropping_Syrup=true;
+				Constants.Is_ONLINE_GreenSyrup_Dropping_Syrup=true;
 				onShakingBottelPress();
 				
 				OnlineChef.getInstance().reset();
 				KitchenStoryEngine.getInstance().setOnlineGreenSyrupBottel(null);
-				Constants.Is_GreenSyrup_Mode_On = false;
+				Constants.Is_ONLINE_GreenSyrup_Mode_On = false;
 				
 			}else if(iscooking && iscookingcompleted){
 				if((OnlineChef.getInstance().IsLeftHandEmpty() || OnlineChef.getInstance().IsRightHandEmpty())){
@@ -301,7 +301,7 @@ public class GreenSyrupBottel extends UtencilsCharacteristics{
 					iscookingcompleted = false;
 					effectDrop.reset();
 					putSauce = false;
-					Constants.Is_GreenSyrup_Dropping_Syrup=false;
+					Constants.Is_ONLINE_GreenSyrup_Dropping_Syrup=false;
 					HelpGenerator.getInstance().onPointerPressed(true);
 				}
 				OnlineChef.getInstance().reset();
