@@ -65,6 +65,8 @@ public class Pan extends UtencilsCharacteristics{
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -182,9 +184,8 @@ public class Pan extends UtencilsCharacteristics{
 					if (!Constants.isPlayingOnline) {
 						receipeObject.setReceipeId(23);
 						receipeObject.setReceipeQuality(0);
-						// This aliases rather than copies, so from here on deliveryObject and
-						// receipeObject are the same object and resetting one resets both.
-						deliveryObject = receipeObject;
+						// deliveryObject takes a copy of the burnt dish.
+						deliveryObject.copy(receipeObject);
 						// The help is told only on the first burnt tick, because isBurned stays
 						// true afterwards.
 						if(!isBurned){
@@ -507,7 +508,7 @@ public class Pan extends UtencilsCharacteristics{
 		if (isBurning && iscookingcompleted) {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;
