@@ -217,6 +217,8 @@ public class SlushMachine extends UtencilsCharacteristics {
                         OnlineChef.getInstance().setLeftHandId_Q(97, 100);
                         iscooking = true;
                         gAnimCooking.reset();
+                        gAnimStartingFillingCoffee.reset();
+                        gAnimEndingFillingCoffee.reset();
                         HelpGenerator.getInstance().onPointerPressed(true);
                     } else if (OnlineChef.getInstance().IsRightHandEmpty()) {
                         iscooking = false;
@@ -226,6 +228,8 @@ public class SlushMachine extends UtencilsCharacteristics {
                         OnlineChef.getInstance().setRightHandId_Q(97, 100);
                         iscooking = true;
                         gAnimCooking.reset();
+                        gAnimStartingFillingCoffee.reset();
+                        gAnimEndingFillingCoffee.reset();
                         HelpGenerator.getInstance().onPointerPressed(true);
                     }
                     // The chef is reset whether or not a hand took the item.
@@ -250,6 +254,8 @@ public class SlushMachine extends UtencilsCharacteristics {
                         Chef.getInstance().setLeftHandId_Q(97, 100);
                         iscooking = true;
                         gAnimCooking.reset();
+                        gAnimStartingFillingCoffee.reset();
+                        gAnimEndingFillingCoffee.reset();
                         HelpGenerator.getInstance().onPointerPressed(true);
                     } else if (Chef.getInstance().IsRightHandEmpty()) {
                         iscooking = false;
@@ -259,6 +265,8 @@ public class SlushMachine extends UtencilsCharacteristics {
                         Chef.getInstance().setRightHandId_Q(97, 100);
                         iscooking = true;
                         gAnimCooking.reset();
+                        gAnimStartingFillingCoffee.reset();
+                        gAnimEndingFillingCoffee.reset();
                         HelpGenerator.getInstance().onPointerPressed(true);
                     }
                     Chef.getInstance().reset();
