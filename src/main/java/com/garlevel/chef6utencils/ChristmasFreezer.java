@@ -266,7 +266,7 @@ public class ChristmasFreezer extends UtencilsCharacteristics{
 				OnlineChef.getInstance().reset();
 				HelpGenerator.getInstance().onPointerPressed(true);
 				Constants.Is_ONLINE_Christmas_Freezer_Mode_On = false ;
-				KitchenStoryEngine.getInstance().setOnlineFreezer(null);
+				KitchenStoryEngine.getInstance().setOnlineChristmasFreezer(null);
 			}else if(iscooking && startCooking && iscookingcompleted){
 				// put dish in hand.
 				if(ReceipeChecker.isCorrectIngredient(this)){
@@ -318,7 +318,7 @@ public class ChristmasFreezer extends UtencilsCharacteristics{
 			Chef.getInstance().reset();
 			HelpGenerator.getInstance().onPointerPressed(true);
 			Constants.Is_Christmas_Freezer_Mode_On = false ;
-			KitchenStoryEngine.getInstance().setFreezer(null);
+			KitchenStoryEngine.getInstance().setChristmasFreezer(null);
 		}else if(iscooking && startCooking && iscookingcompleted){
 			// put dish in hand.
 			if(ReceipeChecker.isCorrectIngredient(this)){
