@@ -97,6 +97,8 @@ public class ChristmasOven extends UtencilsCharacteristics {
         iscooking = false;
         iscookingcompleted = false;
         currentCookingTime = 0;
+        currentBurningTime = 0;
+        startBurningTime = 0;
         receipeObject.reset();
         deliveryObject.reset();
         ingredientVector.removeAllElements();
@@ -228,9 +230,8 @@ public class ChristmasOven extends UtencilsCharacteristics {
                     receipeObject.setReceipeId(23);
                     receipeObject.setReceipeQuality(0);
 
-                    // From here on deliveryObject and receipeObject are one object, so a later
-                    // receipeObject.reset() also clears what would be delivered.
-                    deliveryObject = receipeObject;
+                    // deliveryObject takes a copy of the burnt dish.
+                    deliveryObject.copy(receipeObject);
                     isBurned = true;
                     if(DailyObjectiveDesigner.objType == 3) {
                         DailyObjectiveDesigner.isDishBurned = true;
@@ -645,7 +646,7 @@ public class ChristmasOven extends UtencilsCharacteristics {
             receipeObject.setReceipeId(23);
             receipeObject.setReceipeQuality(0);
 
-            deliveryObject = receipeObject;
+            deliveryObject.copy(receipeObject);
             isBurned = true;
             if(DailyObjectiveDesigner.objType == 3) {
                 DailyObjectiveDesigner.isDishBurned = true;
