@@ -124,6 +124,8 @@ protected void resetUtencil()
 	iscooking = false;
 	iscookingcompleted = false;
 	currentCookingTime = 0;
+	currentBurningTime = 0;
+	startBurningTime = 0;
 	receipeObject.reset();
 	deliveryObject.reset();
 	ingredientVector.removeAllElements();
@@ -232,14 +234,14 @@ protected void paintUtencils(Canvas canvas, Paint paint)
 				if (HelpGenerator.getInstance().isallowedBurning()) 
 				{
 					// Offline, the dish is replaced here by recipe 23 at quality 0, and
-					// deliveryObject becomes the same object as receipeObject. Online, this
+					// deliveryObject receives a copy of receipeObject. Online, this
 					// replacement is done by dishBurnForcefully, while onDishBurnt still runs
 					// here.
 					if (!Constants.isPlayingOnline) 
 					{
 						receipeObject.setReceipeId(23);
 						receipeObject.setReceipeQuality(0);
-						deliveryObject = receipeObject;
+						deliveryObject.copy(receipeObject);
 						// The help system is told only once, on the first update that burns the
 						// dish.
 						if(!isBurned)
@@ -804,7 +806,7 @@ checkNewCondition();
 		{
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 
 			if (DailyObjectiveDesigner.objType == 3) 
