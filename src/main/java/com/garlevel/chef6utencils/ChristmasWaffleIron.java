@@ -77,6 +77,8 @@ public class ChristmasWaffleIron extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 	}
@@ -143,9 +145,8 @@ public class ChristmasWaffleIron extends UtencilsCharacteristics {
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
 
-					// deliveryObject now refers to the same object as receipeObject, so a later
-					// receipeObject.reset() also clears what is delivered.
-					deliveryObject = receipeObject;
+					// deliveryObject takes a copy of the burnt dish.
+					deliveryObject.copy(receipeObject);
 					isBurned =!Constants.isPlayingOnline;
 
 					if (DailyObjectiveDesigner.objType == 3) {
@@ -415,7 +416,7 @@ public class ChristmasWaffleIron extends UtencilsCharacteristics {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
 
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 
 			if (DailyObjectiveDesigner.objType == 3) {
