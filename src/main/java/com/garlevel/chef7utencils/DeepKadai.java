@@ -90,6 +90,10 @@ public class DeepKadai extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
+		isBurning = false;
+		isBurned = false;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -169,9 +173,8 @@ public class DeepKadai extends UtencilsCharacteristics {
 						// burn the recipe in the recipe object too
 						receipeObject.setReceipeId(23);
 						receipeObject.setReceipeQuality(0);
-						// After this line, deliveryObject and receipeObject are the same object,
-						// so a change to one shows in the other.
-						deliveryObject = receipeObject;
+						// deliveryObject takes a copy of the burnt dish.
+						deliveryObject.copy(receipeObject);
 
 						isBurned = true;
 								if(DailyObjectiveDesigner.objType == 3) {
@@ -615,7 +618,7 @@ public class DeepKadai extends UtencilsCharacteristics {
 			// burn the recipe in the recipe object too
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			
 			if(DailyObjectiveDesigner.objType == 3) {
