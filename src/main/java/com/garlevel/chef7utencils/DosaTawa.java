@@ -74,6 +74,10 @@ public class DosaTawa extends UtencilsCharacteristics{
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		isBurning = false;
+		isBurned = false;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -142,9 +146,8 @@ public class DosaTawa extends UtencilsCharacteristics{
 							// 23 is the burned dish
 							receipeObject.setReceipeId(23);
 							receipeObject.setReceipeQuality(0);
-							// deliveryObject now refers to the same object as receipeObject, not a
-							// copy.
-							deliveryObject = receipeObject;		
+							// deliveryObject now holds a copy of receipeObject.
+							deliveryObject.copy(receipeObject);
 							isBurned = true;
 							if(DailyObjectiveDesigner.objType == 3){
 								DailyObjectiveDesigner.isDishBurned = true;
@@ -503,7 +506,7 @@ public class DosaTawa extends UtencilsCharacteristics{
 		if(isBurning && iscookingcompleted){
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;		
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if(DailyObjectiveDesigner.objType == 3){
 				DailyObjectiveDesigner.isDishBurned = true;
