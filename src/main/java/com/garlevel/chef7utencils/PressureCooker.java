@@ -102,6 +102,8 @@ public class PressureCooker extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -174,9 +176,8 @@ public class PressureCooker extends UtencilsCharacteristics {
 					// 23 is the burnt dish recipe id
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					// From here on, deliveryObject and receipeObject are the same object, so
-					// resetting one also resets the other.
-					deliveryObject = receipeObject;
+					// deliveryObject takes a copy of the burnt dish.
+					deliveryObject.copy(receipeObject);
 					isBurned = true;
 					if (DailyObjectiveDesigner.objType == 3) {
 						DailyObjectiveDesigner.isDishBurned = true;
@@ -592,7 +593,7 @@ public class PressureCooker extends UtencilsCharacteristics {
 		if (isBurning && iscookingcompleted) {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;
