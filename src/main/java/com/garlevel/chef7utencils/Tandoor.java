@@ -84,6 +84,8 @@ public class Tandoor extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -167,9 +169,8 @@ public class Tandoor extends UtencilsCharacteristics {
 						// 23 is the burnt dish id
 						receipeObject.setReceipeId(23);
 						receipeObject.setReceipeQuality(0);
-						// After this both fields refer to the same object, so a later reset of
-						// receipeObject also clears deliveryObject.
-						deliveryObject = receipeObject;
+						// deliveryObject takes a copy of the burnt dish.
+						deliveryObject.copy(receipeObject);
 						isBurned = true;
 						// objective type 3 tracks burnt dishes
 						if (DailyObjectiveDesigner.objType == 3) {
@@ -578,7 +579,7 @@ public class Tandoor extends UtencilsCharacteristics {
 		if(isBurning && iscookingcompleted){
 		receipeObject.setReceipeId(23);
 		receipeObject.setReceipeQuality(0);
-		deliveryObject = receipeObject;
+		deliveryObject.copy(receipeObject);
 		isBurned = true;
 		if (DailyObjectiveDesigner.objType == 3) {
 			DailyObjectiveDesigner.isDishBurned = true;
