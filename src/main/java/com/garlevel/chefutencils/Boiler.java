@@ -85,6 +85,8 @@ public class Boiler extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -141,8 +143,7 @@ public class Boiler extends UtencilsCharacteristics {
 				if(!Constants.isPlayingOnline ){
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					// deliveryObject now refers to the same object as receipeObject, not a copy.
-					deliveryObject = receipeObject;
+					deliveryObject.copy(receipeObject);
 					// isBurned stops this block from running again on later ticks offline.
 					isBurned  = true;
 					if(DailyObjectiveDesigner.objType == 3){
@@ -501,7 +502,7 @@ public class Boiler extends UtencilsCharacteristics {
 		if(isBurning && iscookingcompleted){
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned  = true;
 			if(DailyObjectiveDesigner.objType == 3){
 				DailyObjectiveDesigner.isDishBurned = true;
