@@ -87,6 +87,8 @@ public class CofeeMachine extends UtencilsCharacteristics {
                                 10, 100);
                         iscooking = true;
                         gAnimCooking.reset();
+                        gAnimStartingFillingCoffee.reset();
+                        gAnimEndingFillingCoffee.reset();
                         HelpGenerator.getInstance().onPointerPressed(true);
                     } else if (OnlineChef.getInstance().IsRightHandEmpty()) {
                         iscooking = false;
@@ -97,6 +99,8 @@ public class CofeeMachine extends UtencilsCharacteristics {
                                 10, 100);
                         iscooking = true;
                         gAnimCooking.reset();
+                        gAnimStartingFillingCoffee.reset();
+                        gAnimEndingFillingCoffee.reset();
                         HelpGenerator.getInstance().onPointerPressed(true);
                     } 
                     OnlineChef.getInstance().reset();
@@ -123,6 +127,8 @@ public class CofeeMachine extends UtencilsCharacteristics {
                                 10, 100);
                         iscooking = true;
                         gAnimCooking.reset();
+                        gAnimStartingFillingCoffee.reset();
+                        gAnimEndingFillingCoffee.reset();
                         HelpGenerator.getInstance().onPointerPressed(true);
                     } else if (Chef.getInstance().IsRightHandEmpty()) {
                         iscooking = false;
@@ -133,6 +139,8 @@ public class CofeeMachine extends UtencilsCharacteristics {
                                 10, 100);
                         iscooking = true;
                         gAnimCooking.reset();
+                        gAnimStartingFillingCoffee.reset();
+                        gAnimEndingFillingCoffee.reset();
                         HelpGenerator.getInstance().onPointerPressed(true);
                     } 
                     Chef.getInstance().reset();
