@@ -79,6 +79,8 @@ public class DeepFryer extends UtencilsCharacteristics {
         iscooking = false;
         iscookingcompleted = false;
         currentCookingTime = 0;
+        currentBurningTime = 0;
+        startBurningTime = 0;
         receipeObject.reset();
         deliveryObject.reset();
     }
@@ -148,9 +150,8 @@ public class DeepFryer extends UtencilsCharacteristics {
                     // handles the burn instead.
                     receipeObject.setReceipeId(23);
                     receipeObject.setReceipeQuality(0);
-                    // After this, deliveryObject and receipeObject are the same object. A later
-                    // receipeObject.reset() also clears what is delivered.
-                    deliveryObject = receipeObject;
+                    // After this, deliveryObject holds a copy of the burned recipe.
+                    deliveryObject.copy(receipeObject);
                     isBurned = true;
                     if (DailyObjectiveDesigner.objType == 3) {
                         DailyObjectiveDesigner.isDishBurned = true;
@@ -393,7 +394,7 @@ public class DeepFryer extends UtencilsCharacteristics {
         if (isBurning && iscookingcompleted) {
             receipeObject.setReceipeId(23);
             receipeObject.setReceipeQuality(0);
-            deliveryObject = receipeObject;
+            deliveryObject.copy(receipeObject);
             isBurned = true;
             if (DailyObjectiveDesigner.objType == 3) {
                 DailyObjectiveDesigner.isDishBurned = true;
