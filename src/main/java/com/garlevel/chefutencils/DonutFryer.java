@@ -79,6 +79,8 @@ public class DonutFryer extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 	}
@@ -135,13 +137,12 @@ public class DonutFryer extends UtencilsCharacteristics {
 			} 
 			
 			if (!isBurned && currentBurningTime == maxBurningTime && HelpGenerator.getInstance().isallowedBurning()) {
-				// Offline, the dish becomes recipe 23 at quality 0 here. deliveryObject then
-				// refers to the same object as receipeObject. Online, only onDishBurnt is called,
-				// and burnDish does the change.
+				// Offline, the dish becomes recipe 23 at quality 0 here. Online, only onDishBurnt
+				// is called, and burnDish does the change.
 				if (Constants.isPlayingOnline == false) {
 				receipeObject.setReceipeId(23);
 				receipeObject.setReceipeQuality(0);
-				deliveryObject = receipeObject;
+				deliveryObject.copy(receipeObject);
 				isBurned = true;
 				if (DailyObjectiveDesigner.objType == 3){
 					DailyObjectiveDesigner.isDishBurned = true;
@@ -392,7 +393,7 @@ public class DonutFryer extends UtencilsCharacteristics {
         if(isBurning && iscookingcompleted){
             receipeObject.setReceipeId(23);
             receipeObject.setReceipeQuality(0);
-            deliveryObject = receipeObject;
+            deliveryObject.copy(receipeObject);
             isBurned = true;
             if (DailyObjectiveDesigner.objType == 3){
                 DailyObjectiveDesigner.isDishBurned = true;
