@@ -75,6 +75,8 @@ public class FryingPan extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 		
@@ -145,9 +147,7 @@ public class FryingPan extends UtencilsCharacteristics {
 					// replace the dish with the burnt receipe
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					// This assigns a reference, not a copy, so both fields now name the same
-					// object.
-					deliveryObject = receipeObject;
+					deliveryObject.copy(receipeObject);
 					HelpGenerator.getInstance().onPointerPressed(false);
 					isBurned = true;
 					if (DailyObjectiveDesigner.objType == 3)
@@ -386,7 +386,7 @@ public class FryingPan extends UtencilsCharacteristics {
 
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3)
 				DailyObjectiveDesigner.isDishBurned = true;
