@@ -78,6 +78,10 @@ public class Oven extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
+		isBurning = false;
+		isBurned = false;
 		receipeObject.reset();
 		deliveryObject.reset();
 	}
@@ -182,7 +186,7 @@ public class Oven extends UtencilsCharacteristics {
 				if(!Constants.isPlayingOnline) {
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					deliveryObject = receipeObject;
+					deliveryObject.copy(receipeObject);
 					isBurned = true;
 					if (DailyObjectiveDesigner.objType == 3) {
 						DailyObjectiveDesigner.isDishBurned = true;
@@ -421,9 +425,7 @@ public class Oven extends UtencilsCharacteristics {
 		if(isBurning&&iscookingcompleted)	{	
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			// From here the delivery and recipe fields point to one object, so resetting either
-			// one resets both.
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;
