@@ -96,6 +96,10 @@ public class PizzaOven extends UtencilsCharacteristics{
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
+		isBurning = false;
+		isBurned = false;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -215,9 +219,9 @@ public class PizzaOven extends UtencilsCharacteristics{
 				if(Constants.isPlayingOnline==false){
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					// From here deliveryObject and receipeObject are the same object, so a later
-					// receipeObject.reset() clears the delivery too.
-					deliveryObject = receipeObject;
+					// deliveryObject gets its own copy of the burnt recipe, so a later
+					// receipeObject.reset() leaves the delivery intact.
+					deliveryObject.copy(receipeObject);
 					
 					isBurned = true;
 					if(DailyObjectiveDesigner.objType == 3){
@@ -605,7 +609,7 @@ public class PizzaOven extends UtencilsCharacteristics{
 		if(isBurning && iscookingcompleted){
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			
 			isBurned = true;
 			if(DailyObjectiveDesigner.objType == 3){
