@@ -88,6 +88,8 @@ public class SaucePan extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 	}
@@ -162,8 +164,7 @@ public class SaucePan extends UtencilsCharacteristics {
 					if(Constants.isPlayingOnline == false){
 						 receipeObject.setReceipeId(23);
 						 receipeObject.setReceipeQuality(0);
-						// From here deliveryObject and receipeObject are the same object.
-						deliveryObject = receipeObject;
+						deliveryObject.copy(receipeObject);
 						HelpGenerator.getInstance().onPointerPressed(false);
 						isBurned = true;
 						if (DailyObjectiveDesigner.objType == 3) {// for_daily_obj
@@ -425,7 +426,7 @@ public class SaucePan extends UtencilsCharacteristics {
 		if(isBurning && iscookingcompleted){
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {// for_daily_obj
 				DailyObjectiveDesigner.isDishBurned = true;
