@@ -181,6 +181,8 @@ public class SodaMachine extends UtencilsCharacteristics {
 					// iscooking goes straight back to true, so the next fill starts at once.
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				}else if(OnlineChef.getInstance().IsRightHandEmpty()){
 					iscooking = false;
@@ -190,6 +192,8 @@ public class SodaMachine extends UtencilsCharacteristics {
 					OnlineChef.getInstance().setRightHandId_Q(69, 100);
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				}
 				OnlineChef.getInstance().reset();
@@ -215,6 +219,8 @@ public class SodaMachine extends UtencilsCharacteristics {
 					Chef.getInstance().setLeftHandId_Q(69, 100);
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				}else if(Chef.getInstance().IsRightHandEmpty()){
 					iscooking = false;
@@ -224,6 +230,8 @@ public class SodaMachine extends UtencilsCharacteristics {
 					Chef.getInstance().setRightHandId_Q(69, 100);
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				}
 				Chef.getInstance().reset();
