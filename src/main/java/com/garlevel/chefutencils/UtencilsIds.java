@@ -1217,6 +1217,7 @@ public class UtencilsIds {
 				// These ids count as finished unconditionally, with no upgrade check.
 				case CofeeMachine:
 				case SauceBottel:
+				case IceCreamMaker:
 				case GreenSaucer:
 				case SalsaSauce:
 				case SodaMachine:
