@@ -79,6 +79,10 @@ public class WaffleIron extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
+		isBurning = false;
+		isBurned = false;
 		receipeObject.reset();
 		deliveryObject.reset();
 	}
@@ -139,7 +143,7 @@ public class WaffleIron extends UtencilsCharacteristics {
 					
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					deliveryObject =receipeObject;
+					deliveryObject.copy(receipeObject);
 					isBurned = true;
 					if (DailyObjectiveDesigner.objType == 3) {
 						DailyObjectiveDesigner.isDishBurned = true;
@@ -401,7 +405,7 @@ public class WaffleIron extends UtencilsCharacteristics {
 		
 		receipeObject.setReceipeId(23);
 		receipeObject.setReceipeQuality(0);
-		deliveryObject =receipeObject;
+		deliveryObject.copy(receipeObject);
 		isBurned = true;
 		if (DailyObjectiveDesigner.objType == 3) {
 			DailyObjectiveDesigner.isDishBurned = true;
