@@ -78,7 +78,11 @@ public class WallOven extends UtencilsCharacteristics {
 	protected void resetUtencil() {
 		iscooking = false;
 		iscookingcompleted = false;
+		isBurning = false;
+		isBurned = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 	}
@@ -187,9 +191,8 @@ public class WallOven extends UtencilsCharacteristics {
 						if (!Constants.isPlayingOnline) {
 							receipeObject.setReceipeId(23);
 							receipeObject.setReceipeQuality(0);
-							// From here both fields refer to the same object, so resetting one
-							// also resets the other.
-							deliveryObject = receipeObject;
+							// The delivery object takes a copy of the burnt dish.
+							deliveryObject.copy(receipeObject);
 							isBurned = true;
 							if (DailyObjectiveDesigner.objType == 3) {
 								DailyObjectiveDesigner.isDishBurned = true;
@@ -405,7 +408,7 @@ public class WallOven extends UtencilsCharacteristics {
 		if(isBurning == true && iscookingcompleted) {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.garlevel.chef.Chef;
 import com.garlevel.chef.OnlineChef;
 import com.garlevel.chefutencils.Oven;
+import com.garlevel.chefutencils.WallOven;
 import com.garlevel.chefutencils.WorkBoard;
 import com.garlevel.effectengine.EffectGroup;
 import com.garlevel.effectengine.Util;
@@ -32,6 +33,7 @@ public class ReceipeCheckerTest {
 	private static final int EGG_SANDWICH = 21;
 	private static final int ROASTED_CHICKEN = 22;
 	private static final int EMPTY = -1;
+	private static final int BURNT = 23;
 
 	@Before
 	public void setUp() throws IOException {
@@ -111,5 +113,35 @@ public class ReceipeCheckerTest {
 		assertTrue(ReceipeChecker.isCorrectIngredient(board));
 		assertEquals(EGG_SANDWICH, board.getReadyReceipeId());
 		assertEquals(0, board.getIngredientVector().size());
+	}
+
+	/**
+	 * A dish that burnt once leaves the wall oven's next dish its own: the chef who brings the
+	 * ingredients of another dish takes the one the oven has cooked.
+	 */
+	@Test
+	public void theOvenHandsOverWhatItCookedAfterABurntDish() {
+		ReceipeLocker.unlock(61);
+		ReceipeLocker.unlock(63);
+		WallOven oven = new WallOven(1, 1, 0, false);
+
+		Chef.getInstance().setLeftHandId_Q(62, 100);
+		oven.onPointerPressed();
+		for (int tick = 0; tick < 10000 && oven.getReadyReceipeId() != BURNT; tick++) {
+			oven.update();
+		}
+		oven.onPointerPressed();
+		assertEquals(BURNT, Chef.getInstance().getLeftHandId());
+
+		Chef.getInstance().getLeftHandObject().reset();
+		Chef.getInstance().setLeftHandId_Q(64, 100);
+		oven.onPointerPressed();
+		for (int tick = 0; tick < 10000 && !oven.iscookingcompleted(); tick++) {
+			oven.update();
+		}
+		Chef.getInstance().setLeftHandId_Q(62, 100);
+		oven.onPointerPressed();
+		assertEquals(63, Chef.getInstance().getLeftHandId());
+		assertEquals(61, oven.getReadyReceipeId());
 	}
 }
