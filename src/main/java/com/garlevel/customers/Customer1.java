@@ -110,6 +110,7 @@ public class Customer1 extends Customer {
 	int tintGapCounter = 0;
 	int maxTintGapCounter = 3;
 	boolean startTimer = false;
+	private Timer timer;
 	int tempPopularity = 0;
 
 	public Customer1(int customerType, int receipeid1, int receipeid2, int populatityLevel) {
@@ -333,7 +334,7 @@ public class Customer1 extends Customer {
 		// others start at once.
 		if(MultiplayerHandler.isHost)
 		{
-			Timer timer=new Timer();
+			timer=new Timer();
 			timer.scheduleAtFixedRate(new TimerTask() {
 			
 			@Override
@@ -382,15 +383,22 @@ public class Customer1 extends Customer {
 				}
 
 				}
+				if (status == 2 || status == 4) {
+					timer.cancel();
+				}
 			}},30,1*1000);
 		}
 		else
 		{
-		Timer timer=new Timer();
+		timer=new Timer();
 		timer.scheduleAtFixedRate(new TimerTask() {
 			
 			@Override
 			public void run() {
+				if (status == 2 || status == 4) {
+					timer.cancel();
+					return;
+				}
 				synchronized (KitchenStoryCanvas.getInstance().lockobj) {
 				switch (status) {
 				case 0: {
