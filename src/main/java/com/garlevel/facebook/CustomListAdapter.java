@@ -122,8 +122,9 @@ public class CustomListAdapter extends BaseAdapter implements Filterable{
 						checkCount++;
 					}else{
 						m.setFriend_request_sent(false);
-						token_string_id.remove(m.getId());
-						checkCount--;
+						if(token_string_id.remove(m.getId())){
+							checkCount--;
+						}
 						if(FacebookManager.selected_friend_List.contains(m)){
 							FacebookManager.selected_friend_List.remove(m);
 						}
@@ -146,6 +147,7 @@ public class CustomListAdapter extends BaseAdapter implements Filterable{
 		                		.build();
 
 		              requestDialog.show(content);
+		              token_string_id=new ArrayList<String>();
 
 					}
 					
@@ -225,10 +227,10 @@ public class CustomListAdapter extends BaseAdapter implements Filterable{
 
 	            for(int i=0; i<filteredFriendsItems.size(); i++)
 	            {
-	                // Matches are added as new Friends built from the five constructor values, not
-	                // as the objects held in the full list.
+	                // Matches are added as the same Friends objects held in the full list, so their
+	                // ticked state is shared.
 	                if(filteredFriendsItems.get(i).getName().toUpperCase().contains(constraint.toString().toUpperCase()))
-	                	filterCountry.add(new Friends(filteredFriendsItems.get(i).getId(), filteredFriendsItems.get(i).getUrl(), filteredFriendsItems.get(i).getFirstName(), filteredFriendsItems.get(i).getLastName(), filteredFriendsItems.get(i).getName()));
+	                	filterCountry.add(filteredFriendsItems.get(i));
 	            }
 	            
 	            
