@@ -157,6 +157,8 @@ public class Facebook_Friend_List extends Activity {
 						if (s != null)
 							if (s.length() > 0)
 								adapter.getFilter().filter(s.toString());
+							else
+								adapter.getFilter().filter("");
 				}
 			});
 			if (FacebookSdk.isInitialized()) {

@@ -8,6 +8,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.facebook.AccessToken;
@@ -227,6 +229,43 @@ public class FacebookJobsTest {
 		runUntil(() -> list.isFinishing());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(unlocked + 1, GallaryScreen.MAX_UNLOCKED_LEVELS[Constants.USER_CURRENT_INDEX]);
+	}
+
+	/**
+	 * A search narrows the invite list to the friends it names, a ticked one still ticked; emptied,
+	 * it shows every friend again.
+	 */
+	@Test
+	public void aSearchKeepsTheTicksAndEmptiedShowsEveryFriend() throws Exception {
+		AccessToken.setCurrentAccessToken(token("token-ana"));
+		JSONArray friends = new JSONArray();
+		for (int i = 1; i <= 3; i++) {
+			friends.put(new JSONObject().put("id", "fb-" + i).put("name", "Friend " + i).put("first_name", "Friend")
+					.put("last_name", "" + i));
+		}
+		GraphRequest.answer("me/friends", new JSONObject().put("data", friends));
+		Constants.skip_invite_bool = true;
+		FbInvites.getInstance().open(false);
+		((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		runUntil(() -> shadowOf(game).peekNextStartedActivity() != null);
+		Facebook_Friend_List list = Robolectric.buildActivity(Facebook_Friend_List.class, shadowOf(game).getNextStartedActivity()).setup().get();
+		// the list needs the login no more; the other tests start logged out
+		AccessToken.setCurrentAccessToken(null);
+		ListView view = (ListView) list.findViewById(R.id.facebook_listView);
+		shadowOf(view).populateItems();
+		view.getChildAt(1).findViewById(R.id.check).performClick();
+
+		EditText search = (EditText) list.findViewById(R.id.edt_serach);
+		search.setText("friend 2");
+		runUntil(() -> view.getAdapter().getCount() == 1);
+		shadowOf(view).populateItems();
+		CheckBox ticked = (CheckBox) view.getChildAt(0).findViewById(R.id.check);
+		assertTrue(ticked.isChecked());
+		ticked.performClick();
+		search.setText("");
+		runUntil(() -> view.getAdapter().getCount() == 3);
+		assertEquals(3, view.getAdapter().getCount());
+		list.onBackPressed();
 	}
 
 	/** Ana asks Ben for supplies, Ben sends them from his messages, Ana accepts them: +10. */
