@@ -216,7 +216,7 @@ public class GraphicsUtil {
 	/** Gradient through the colours, left to right when horizontal, with corners of h / divider when rounded. */
 	public static void fillGradientRect(int x, int y, int w, int h, Canvas c, Paint p, int[] colors, boolean horizontal, boolean rounded, int divider) {
 		Paint q = styled(p, Paint.Style.FILL);
-		q.setColor(0xFF000000);
+		q.setColor(q.getAlpha() << 24);
 		q.setShader(new LinearGradient(x, y, horizontal ? x + w : x, horizontal ? y : y + h, colors, null, Shader.TileMode.CLAMP));
 		RectF r = new RectF(x, y, x + w, y + h);
 		if (rounded) {
