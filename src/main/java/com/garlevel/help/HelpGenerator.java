@@ -299,7 +299,7 @@ public class HelpGenerator {
 					
 				case 72:
 					e = (ERect) com.garlevel.effectengine.Util.findShape(Constants.bgEffectGroup, RectIds[52]);
-					eRect = new MyRect((e.getX()+Constants.getTreeShapeCollision()[0]), (e.getX()+Constants.getTreeShapeCollision()[1]),
+					eRect = new MyRect((e.getX()+Constants.getTreeShapeCollision()[0]), (e.getY()+Constants.getTreeShapeCollision()[1]),
 							(Constants.getTreeShapeCollision()[2]), (Constants.getTreeShapeCollision()[3]));
 
 					paintRect = new MyRect(eRect.getX()-padding, eRect.getY()-padding,
@@ -309,7 +309,7 @@ public class HelpGenerator {
 					
 				case 73:
 					e = (ERect) com.garlevel.effectengine.Util.findShape(Constants.bgEffectGroup, RectIds[52]);
-					eRect = new MyRect((e.getX()+Constants.getBellsShapeCollision()[0]), (e.getX()+Constants.getBellsShapeCollision()[1]),
+					eRect = new MyRect((e.getX()+Constants.getBellsShapeCollision()[0]), (e.getY()+Constants.getBellsShapeCollision()[1]),
 							(Constants.getBellsShapeCollision()[2]), (Constants.getBellsShapeCollision()[3]));
 
 					paintRect = new MyRect(eRect.getX()-padding, eRect.getY()-padding,
@@ -880,10 +880,11 @@ public class HelpGenerator {
 				}
 				// While one of these utensil modes is on, every press is passed to the game, not
 				// only those inside the touch area.
-				if( Constants.Is_CreamBottel_Mode_On || Constants.Is_Christmas_Freezer_Mode_On || Constants.Is_Freezer_Mode_On 
+				if( (Constants.Is_CreamBottel_Mode_On || Constants.Is_Christmas_Freezer_Mode_On || Constants.Is_Freezer_Mode_On 
 						|| Constants.Is_GreenSyrup_Mode_On || Constants.Is_BlueSyrup_Mode_On || Constants.Is_First_Saucer_Mode_On 
 						|| Constants.Is_Second_Saucer_Mode_On || Constants.Is_Third_Saucer_Mode_On
-						|| Constants.Is_Streamer_Mode_On || Constants.Is_PASTA_BOILER_MODE_ON || Constants.Is_Green_Chutney_Bottel_Mode_On || Constants.Is_White_Chutney_Bottel_Mode_On){
+						|| Constants.Is_Streamer_Mode_On || Constants.Is_PASTA_BOILER_MODE_ON || Constants.Is_Green_Chutney_Bottel_Mode_On || Constants.Is_White_Chutney_Bottel_Mode_On)
+						&& !Util.isInRect(eRect.getX(), eRect.getY(), eRect.getWidth(), eRect.getHeight(), x, y)){
 					KitchenStoryEngine.getInstance().pointerPressed(x, y);
 				}
 			}
