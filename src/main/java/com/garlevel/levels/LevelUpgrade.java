@@ -346,8 +346,8 @@ public class LevelUpgrade {
 		public static final int[] DOSA_PAN_REC_PARATHA_CURRENT_BURNING_TIME = {120,120,120,120,120};
 		
 	//DeepKhadai Recipes
-		public static final int[] DEEP_KHADAI_REC_ALOO_VADA_CURRENT_COOKING_TIME= {150,90,50,25,40};
-		public static final int[] DEEP_KHADAI_REC_CHICKEN_PAKODA_CURRENT_COOKING_TIME = {150,90,50,25,40};
+		public static final int[] DEEP_KHADAI_REC_ALOO_VADA_CURRENT_COOKING_TIME= {150,90,50,25,25};
+		public static final int[] DEEP_KHADAI_REC_CHICKEN_PAKODA_CURRENT_COOKING_TIME = {150,90,50,25,25};
 		public static final int[] DEEP_KHADAI_REC_PANEER_PAKODA_CURRENT_COOKING_TIME = {200,150,90,45,20};
 		public static final int[] DEEP_KHADAI_REC_INC_SAMOSA_WITHOUT_SAUCE_CURRENT_COOKING_TIME = {230,200,150,75,40};
 		public static final int[] DEEP_KHADAI_REC_ALOO_VADA_CURRENT_BURNING_TIME = {120,120,120,120,120};
@@ -3237,6 +3237,7 @@ public static int getFryingPanBurningTime(int recipeId){
 			DEEP_FRYER_CURRENT_INDEX = ((Integer) jsonArray.get(4)).intValue();
 			WORKBOARD_CURRENT_INDEX = ((Integer) jsonArray.get(6)).intValue();
 			OVEN_CURRENT_INDEX = ((Integer) jsonArray.get(7)).intValue();
+			MIXINGBASKET_CURRENT_INDEX = ((Integer) jsonArray.get(8)).intValue();
 			DonutFryer_CURRENT_INDEX = ((Integer) jsonArray.get(9)).intValue();
 			WaffleIron_CURRENT_INDEX = ((Integer) jsonArray.get(10)).intValue();
 
