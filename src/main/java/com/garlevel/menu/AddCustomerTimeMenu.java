@@ -926,14 +926,14 @@ public class AddCustomerTimeMenu {
  				GraphicsUtil.paintImageWithWidthAndHeight(canvas,  Constants.PlayBg.getImage(), (x), y, w, h, paint);
  				GraphicsUtil.drawBitmap(canvas, Constants.VIDEO_2X_REWARD_MEUN.getImage(), (x+Util.getScaleValue(2, Constants.X_SCALE)), (y + (h -Constants.VIDEO_2X_REWARD_MEUN.getHeight()>>1)), 0, paint);
  				Constants.FONT_IMPACT.setColor(3);
- 				Constants.FONT_IMPACT.drawPage(canvas, "Watch Video", (Util.getScaleValue(2, Constants.X_SCALE) + x + ( Constants.VIDEO_2X_REWARD_MEUN.getWidth())), y, (w -(Constants.VIDEO_2X_REWARD_MEUN.getWidth()+x +Util.getScaleValue(4, Constants.X_SCALE))), h, 272, paint);
+ 				Constants.FONT_IMPACT.drawPage(canvas, "Watch Video", (Util.getScaleValue(2, Constants.X_SCALE) + x + ( Constants.VIDEO_2X_REWARD_MEUN.getWidth())), y, (w -(Constants.VIDEO_2X_REWARD_MEUN.getWidth() +Util.getScaleValue(4, Constants.X_SCALE))), h, 272, paint);
  				WatchVideoPointerPressed= false;
  				watchVideoPressed = true;
  			}else{
 				GraphicsUtil.paintImageWithWidthAndHeight(canvas,  Constants.PlayBg.getImage(), (x), y, w, h, paint);
 				GraphicsUtil.drawBitmap(canvas, Constants.VIDEO_2X_REWARD_MEUN.getImage(), (x+Util.getScaleValue(2, Constants.X_SCALE)), (y + (h -Constants.VIDEO_2X_REWARD_MEUN.getHeight()>>1)), 0, paint);
 				Constants.FONT_IMPACT.setColor(3);
-				Constants.FONT_IMPACT.drawPage(canvas, "Watch Video", (Util.getScaleValue(2, Constants.X_SCALE) + x + ( Constants.VIDEO_2X_REWARD_MEUN.getWidth())), y, (w -(Constants.VIDEO_2X_REWARD_MEUN.getWidth()+x +Util.getScaleValue(4, Constants.X_SCALE))), h, 272, paint);
+				Constants.FONT_IMPACT.drawPage(canvas, "Watch Video", (Util.getScaleValue(2, Constants.X_SCALE) + x + ( Constants.VIDEO_2X_REWARD_MEUN.getWidth())), y, (w -(Constants.VIDEO_2X_REWARD_MEUN.getWidth() +Util.getScaleValue(4, Constants.X_SCALE))), h, 272, paint);
 			}
             break;
          case 27:
