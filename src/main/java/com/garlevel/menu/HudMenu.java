@@ -1686,7 +1686,7 @@ public class HudMenu {
 		
 		// A press on the target only arms TARGET_CLICK (never on level 0). The objective screen
 		// opens on release in the same area.
-		if((KitchenStoryEngine.getEngnieState() == 15) && com.garlevel.util.Util.isInRect(targetX, targetY, targetX+targetWidth,targetY+targetHeight, x, y)) {
+		if((KitchenStoryEngine.getEngnieState() == 15) && com.garlevel.util.Util.isInRect(targetX, targetY, targetWidth, targetHeight, x, y)) {
 			if( Constants.USER_CURRENT_LEVEL_ID != 0) {
 				Constants.TARGET_CLICK = true;
 			}
@@ -1702,7 +1702,7 @@ public class HudMenu {
 		if (Constants.isPlayingVodaPhoneMode) {
 			return;
 		}
-		if((KitchenStoryEngine.getEngnieState() == 15) && com.garlevel.util.Util.isInRect(targetX, targetY, targetX+targetWidth,targetY+targetHeight, x, y)) {
+		if((KitchenStoryEngine.getEngnieState() == 15) && com.garlevel.util.Util.isInRect(targetX, targetY, targetWidth, targetHeight, x, y)) {
 			// The release opens state 32 only if the press armed TARGET_CLICK and play is not
 			// online.
 			if(Constants.TARGET_CLICK && !Constants.isPlayingOnline){
@@ -2011,7 +2011,8 @@ public class HudMenu {
 
 		Constants.UI.getCollisionRect(40,
 				paintData, 3);
-		targetWidth = paintData[3];
+		targetWidth = paintData[2];
+		targetHeight = paintData[3];
 
 		Constants.UI.getCollisionRect(21,
 				paintData, 0);
@@ -2440,7 +2441,7 @@ public class HudMenu {
 			KitchenStoryEngine.getInstance().getOnlineBottel3().paintSauceBottel(canvas, paint);	
 		}else if(Constants.Is_ONLINE_PASTA_BOILER_MODE_ON){
 			canvas.scale(0.5f,0.5f, KitchenStoryEngine.getInstance().getOnlinePastaBoiler().getPivotX(),KitchenStoryEngine.getInstance().getOnlinePastaBoiler().getPivotY());
-			KitchenStoryEngine.getInstance().getPastaBoiler().paintPastaBoiler(canvas, paint);	
+			KitchenStoryEngine.getInstance().getOnlinePastaBoiler().paintPastaBoiler(canvas, paint);	
 		}else if(Constants.Is_ONLINE_GreenSyrup_Mode_On){
 			canvas.scale(0.5f,0.5f, KitchenStoryEngine.getInstance().getOnlineGreenSyrupBottel().getPivotX(),KitchenStoryEngine.getInstance().getOnlineGreenSyrupBottel().getPivotY());
 			KitchenStoryEngine.getInstance().getOnlineGreenSyrupBottel().paintSauceBottel(canvas, paint);	
