@@ -41,9 +41,9 @@ public class Invite_CustomControl extends CustomControl {
 				Request_Send_Supply_Menu.getInstance().paintInvite_CustomeControl_Item(graphics, id, getIdentifier(), 0, 0, getPreferredWidth(), getPreferredHeight(), paint, width, height);
 
 		}
-		// This check runs for every identifier, including 9001 and 9002. Only 9050 goes to
+		// This check runs for every identifier other than 9001 and 9002. Only 9050 goes to
 		// Request_Send_Supply_Menu and everything else goes to Social_Menu.
-		if (getIdentifier() == 9050) {
+		else if (getIdentifier() == 9050) {
 
 			Request_Send_Supply_Menu.getInstance()
 					.paintInvite_CustomeControl_Item(graphics, id, getIdentifier(), 0, 0, getPreferredWidth(),
