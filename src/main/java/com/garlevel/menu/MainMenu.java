@@ -1780,6 +1780,7 @@ public class MainMenu {
 												});
 											}
 			   								}catch(Exception e){
+			   									GameActivity.dismissProgressDialog(22);
 			   									e.printStackTrace();
 			   								}
 
@@ -1789,13 +1790,17 @@ public class MainMenu {
 
 									@Override
 									public void handleResponce(JSONObject response, VolleyError error) {
+										GameActivity.dismissProgressDialog(22);
 										System.out	.println("VOLLEY: fetchStroageData at Mainmenu error: "+ error);
 
 									}
 								});
+							}else{
+								GameActivity.dismissProgressDialog(22);
 							}
 
 						} catch (Exception e) {
+							GameActivity.dismissProgressDialog(22);
 							e.printStackTrace();
 
 						}
@@ -1806,6 +1811,7 @@ public class MainMenu {
 					@Override
 					public void handleResponce(JSONObject response, VolleyError error) {
 
+						GameActivity.dismissProgressDialog(22);
 						System.out.println("VOLLEY: getProfile at Mainmenu error: "+ error);
 
 					}

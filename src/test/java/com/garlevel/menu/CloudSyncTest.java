@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.view.View;
 
 import com.garlevel.kitchenstory.Constants;
@@ -74,6 +75,26 @@ public class CloudSyncTest {
 		assertEquals(3, GlobalStorage.getInstance().getValue("LEVEL_UNLOCK_SKIP_COUNT"));
 		assertFalse(ServerConstant.show_sync_icon);
 		assertFalse(Boolean.TRUE.equals(GlobalStorage.getInstance().getValue("show_Sync_icon")));
+	}
+
+	/** Yes on an old save that the server no longer holds: the wait for its data ends. */
+	@Test
+	public void replacingWithAnOldSaveTheServerLostEndsTheWait() throws Exception {
+		LevelPlayTest.startAtMainMenu();
+		int gone = cloudProfile(9, 0, 0, null);
+		post("DeleteProfile", new JSONObject().put("userId", gone));
+		Dialog before = ShadowDialog.getLatestDialog();
+		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+			ServerConstant.user_id_found = gone;
+			ServerConstant.DELETE_ALL_DATA = true;
+			MainMenu.getInstance().setState(MainMenu.NormalState);
+		}
+		MainMenuLayoutTest.runUntil(() -> ShadowDialog.getLatestDialog() != before);
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		MainMenuLayoutTest.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+		Dialog wait = ShadowDialog.getLatestDialog();
+		MainMenuLayoutTest.runUntil(() -> !wait.isShowing());
+		assertFalse(wait.isShowing());
 	}
 
 	/**
