@@ -21,7 +21,7 @@ public class MessageCustomControl extends CustomControl implements ImageDownload
 	String name = null;
 	String deviceId = null;
 	String fb_id = null;
-	String str_msg = null;
+	String str_msg = "";
 	int parent_width = 0;
 	String msg = null;
 	int type = -1;
