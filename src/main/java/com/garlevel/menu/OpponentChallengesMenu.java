@@ -225,6 +225,7 @@ public class OpponentChallengesMenu {
 
 	private void paintHelp(Canvas c,Paint paint) {
 		String text;
+		isPaintHelp = false;
 		// While the first claim has not happened and supplies are pending, the help overlay is
 		// shown and isPaintHelp hides the combo deal button. With full storage the flag is still
 		// set but nothing is drawn.
