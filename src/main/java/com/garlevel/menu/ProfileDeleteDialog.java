@@ -92,6 +92,20 @@ public class ProfileDeleteDialog extends Dialog implements View.OnClickListener 
 					@Override
 					public void handleResponce(JSONObject response, VolleyError error) {
 						System.out.println("VOLLEY: deleteProfile onError: "+error);
+						GameActivity.getHandler().post(new Runnable() {
+							@Override
+							public void run() {
+								try {
+									AlertDialog.Builder builder = new AlertDialog.Builder(GameActivity.getInstance());
+									builder.setMessage("Profile could not be deleted. Please try again.");
+									builder.setTitle("Delete Profile");
+									builder.setPositiveButton("OK", null);
+									builder.create().show();
+								} catch (Exception e) {
+									e.printStackTrace();
+								}
+							}
+						});
 					}
 				});
 
