@@ -273,7 +273,7 @@ public class ReceipeBookMenu {
 		case 67:
 			cont.addChildren(new DishHelpCustomControl(id, IngredientIds.getIngFrameId(269), 0, RecepieIds.getDishFrameId(58), Constants.MixerGTantra, 11, IngredientIds.getIngFrameId(274), IngredientIds.getIngFrameId(259)));
 			cont.addChildren(new DishHelpCustomControl(id, RecepieIds.getDishFrameId(58), 0, RecepieIds.getDishFrameId(68), Constants.DonutFryerGTantra, 9, -1, -1));
-			cont.addChildren(new DishHelpCustomControl(id, RecepieIds.getDishFrameId(68), 26, RecepieIds.getDishFrameId(id), Constants.ChopperGTantra, 9, IngredientIds.getIngFrameId(276), -1));
+			cont.addChildren(new DishHelpCustomControl(id, RecepieIds.getDishFrameId(68), 26, RecepieIds.getDishFrameId(id), Constants.ChopperGTantra, 14, IngredientIds.getIngFrameId(276), -1));
 			break;
 		case 68:
 			cont.addChildren(new DishHelpCustomControl(id, IngredientIds.getIngFrameId(269), 0, RecepieIds.getDishFrameId(58), Constants.MixerGTantra, 11, IngredientIds.getIngFrameId(274), IngredientIds.getIngFrameId(259)));
@@ -558,7 +558,7 @@ public class ReceipeBookMenu {
 			cont.addChildren(new DishHelpCustomControl(245, IngredientIds.getIngFrameId(306), 0, RecepieIds.getDishFrameId(245), Constants.Dough_Maker_GTantra, 53, IngredientIds.getIngFrameId(304), -1));
 			cont.addChildren(new DishHelpCustomControl(246, RecepieIds.getDishFrameId(245), 0, RecepieIds.getDishFrameId(246), Constants.Dosa_Pan_GTantra, 46, -1, -1));
 			cont.addChildren(new DishHelpCustomControl(151, IngredientIds.getIngFrameId(308), 0, RecepieIds.getDishFrameId(151), Constants.Pressure_Cooker_GTantra, 45, IngredientIds.getIngFrameId(303), -1));
-			cont.addChildren(new DishHelpCustomControl(247, RecepieIds.getDishFrameId(246), IndianWorkBoard.EMPTY_FRAME, RecepieIds.getDishFrameId(id), Constants.Indian_WorkBoard_GTantra, 51, RecepieIds.getDishFrameId(151), -1));
+			cont.addChildren(new DishHelpCustomControl(247, RecepieIds.getDishFrameId(246), IndianWorkBoard.EMPTY_FRAME, RecepieIds.getDishFrameId(247), Constants.Indian_WorkBoard_GTantra, 51, RecepieIds.getDishFrameId(151), -1));
 			cont.addChildren(new DishHelpCustomControl(id, RecepieIds.getDishFrameId(247), 0, RecepieIds.getDishFrameId(id), Constants.Indian_Chutney_GTantra, 48, -1, -1));
 			break;
 		case 173:
