@@ -915,9 +915,9 @@ public class Refilll_Upgrade_Menu {
 	private void paintIconButton(Canvas canvas, Paint paint, int xPos,
 			int yPos, int targetWidth, int targetHeight) {
 
-		GraphicsUtil.drawBitmap(canvas, Constants.IMG_REFILL_BIG_IMAGE.getImage(), targetWidth
-				- Constants.IMG_REFILL_BIG_IMAGE.getWidth() >> 1, targetHeight
-				- Constants.IMG_REFILL_BIG_IMAGE.getHeight() >> 1, 0, paint);
+		GraphicsUtil.drawBitmap(canvas, Constants.IMG_REFILL_BIG_IMAGE.getImage(), xPos + ((targetWidth
+				- Constants.IMG_REFILL_BIG_IMAGE.getWidth()) >> 1), yPos + ((targetHeight
+				- Constants.IMG_REFILL_BIG_IMAGE.getHeight()) >> 1), 0, paint);
 	}
 
 	boolean upgradePressed = false;
