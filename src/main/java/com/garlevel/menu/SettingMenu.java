@@ -366,7 +366,7 @@ public class SettingMenu {
 	
 
 	/**
-	 * The item number is the control id. 2, 3 and 10 match the ids armed in the event handler.
+	 * The item number is the control id. 2, 3, 10 and 11 match the ids armed in the event handler.
 	 * Other ids draw nothing here.
 	 */
 	public void paintItem(Canvas canvas, int itemNumber, int customItemNumber, int x, int y, int w, int h, Paint paint) {
@@ -383,6 +383,10 @@ public class SettingMenu {
 			break;
 		case 10:
 			paintPrivacyButton(canvas, x, y, w, h, paint);
+
+			break;
+		case 11:
+			paintDeleteProfileButton(canvas, x, y, w, h, paint);
 
 			break;
 
