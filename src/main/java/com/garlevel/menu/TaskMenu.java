@@ -271,7 +271,7 @@ public class TaskMenu {
 						// Unlock pop-ups are only raised in engine state 28, and one appliance
 						// popup at most per update.
 						for (int i = 0; i < UtencilsIds.utnsilsIds.length; i++) {
-							if (UtencilsIds.isunlock(i) && !UtencilsIds.utnsilsUnlockedPopUPShown[i]) {
+							if (UtencilsIds.isunlock(UtencilsIds.utnsilsIds[i]) && !UtencilsIds.utnsilsUnlockedPopUPShown[i]) {
 								if (UtencilsIds.isPresent(UtencilsIds.utnsilsIds[i], Constants.USER_CURRENT_INDEX)) {
 									UnlockPopUp.getInstance().createAppliancesUnlockPopup(UtencilsIds.utnsilsIds[i], i);
 									createPopUpAllowed = false;
