@@ -1024,9 +1024,6 @@ public class WinMenu {
 		KitchenStoryCanvas.BEAT_COMPETITOR_3 = false;
 		KitchenStoryCanvas.UPGRADE_MACHINE_ALL_MAX = true;
 		KitchenStoryCanvas.UPGRADE_MACHINE_LEVEL_MAX = false;
-		GameAchievement.getInstance().addNewAchievement(0);
-		GameAchievement.getInstance().addNewAchievement(1);
-		GameAchievement.getInstance().addNewAchievement(4);
 		// Else-if chain: at most one popularity achievement per call, the lowest reached threshold
 		// that is not yet earned.
 		int totalHeart = LevelCreator.getTotalHeartLevel();
