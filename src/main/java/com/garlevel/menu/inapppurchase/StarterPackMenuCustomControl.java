@@ -266,6 +266,9 @@ public class StarterPackMenuCustomControl extends CustomControl {
             isCompleteAnimOver = true;
             startAnimCounter++;
             for (int ai = 0; ai < starEffect.length; ai++) {
+                if (starEffect[ai] == null) {
+                    continue;
+                }
                 if (starEffect[ai].isEffectOver() == false) {
                     isCompleteAnimOver = false;
                 }
