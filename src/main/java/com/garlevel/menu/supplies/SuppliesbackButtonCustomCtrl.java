@@ -39,9 +39,9 @@ public class SuppliesbackButtonCustomCtrl extends CustomControl {
             GraphicsUtil.paintRescaleImage(canvas, Constants.MENU_IMAGE_BACK.getImage(), (preferWidth - widthb) >> 1, (preferHeight - heighth) >> 1, 110.0F, Tint.getInstance().getHdPaint());
         } else {
             GraphicsUtil.drawBitmap(canvas, Constants.MENU_IMAGE_BTN_BG.getImage(), 0, 0, 0, paint);
-            x += (Constants.MENU_IMAGE_BTN_BG.getWidth() - Constants.MENU_IMAGE_BACK.getWidth()) >> 1;
-            y += (Constants.MENU_IMAGE_BTN_BG.getHeight() - Constants.MENU_IMAGE_BACK.getHeight()) >> 1;
-            GraphicsUtil.drawBitmap(canvas, Constants.MENU_IMAGE_BACK.getImage(), 0, 0, 0, paint);
+            int iconX = (Constants.MENU_IMAGE_BTN_BG.getWidth() - Constants.MENU_IMAGE_BACK.getWidth()) >> 1;
+            int iconY = (Constants.MENU_IMAGE_BTN_BG.getHeight() - Constants.MENU_IMAGE_BACK.getHeight()) >> 1;
+            GraphicsUtil.drawBitmap(canvas, Constants.MENU_IMAGE_BACK.getImage(), iconX, iconY, 0, paint);
         }
 
     }
