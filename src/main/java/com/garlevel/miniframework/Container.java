@@ -145,7 +145,7 @@ public class Container extends Control {
 		int[][] pos = new int[n][];
 		for (int i = 0; i < n; i++) {
 			Control c = getChild(i);
-			pos[i] = new int[] { c.x, c.y };
+			pos[i] = c.layoutPos;
 			if (takesPlace(c)) {
 				sizes[i] = new int[] { size(c.sizeSettingX, c.fixedWidth, 0, 0, c.getPreferredWidth()) + c.additionalWidth,
 						size(c.sizeSettingY, c.fixedHeight, 0, 0, c.getPreferredHeight()) + c.additionalHeight };
