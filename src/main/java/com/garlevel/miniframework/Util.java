@@ -291,6 +291,8 @@ public class Util {
 			return;
 		}
 		container.selected = false;
+		container.scrollX = 0;
+		container.scrollY = 0;
 		container.getStartAnimation().apply();
 		container.getEndAnimation().clear();
 		for (int i = 0; i < container.getSize(); i++) {
