@@ -789,7 +789,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 						alertDialog = null;
 					} else {
 						try {
-							byte[] bytes = text.getBytes("ISO-8859-1");
+							byte[] bytes = text.getBytes("UTF-8");
 							String utf8String = new String(bytes, "UTF-8");
 							MultiPlayerConstants.playerName = utf8String;
 						} catch (Exception e) {
