@@ -53,11 +53,10 @@ public class MultiPlayerConstants {
     public static Bitmap opponentPic;
     
     /**
-     * Each cap array has three entries, so any index above 2 throws
-     * ArrayIndexOutOfBoundsException.
+     * Each cap array has an entry per multiplayer area (0 to 4); areas 3 and 4 take area 2's caps.
      */
-    public static int[] MAX_COINS_TO_BE_REWAARDED_PER_DAY_PER_AREA = {200 , 250 , 300};
-    public static int[] MAX_GEMS_TO_BE_REWAARDED_PER_DAY_PER_AREA = {50 , 80 , 100};
+    public static int[] MAX_COINS_TO_BE_REWAARDED_PER_DAY_PER_AREA = {200 , 250 , 300 , 300 , 300};
+    public static int[] MAX_GEMS_TO_BE_REWAARDED_PER_DAY_PER_AREA = {50 , 80 , 100 , 100 , 100};
     
     public static int COINS_REWARDED_TODAY = 0;
     public static int GEMS_REWARDED_TODAY = 0;

@@ -127,13 +127,13 @@ public class MultiplayerHandler {
 	public static boolean isGameSuccessfullyLoaded = true;
 	private static final int RECONNECT_MAX_TIME = 8000;
 
-	public static int[][] COINS_REWARD_BASED_ON_AREA_AND_STARS = new int[][] { { 20, 25, 30 }, { 30, 35, 40 }, { 40, 45, 50 } };
-	public static int[][] GEMS_REWARD_BASED_ON_AREA_AND_STARS = new int[][] { { 10, 15, 20 }, { 15, 20, 25 }, { 25, 30, 35 } };
+	public static int[][] COINS_REWARD_BASED_ON_AREA_AND_STARS = new int[][] { { 20, 25, 30 }, { 30, 35, 40 }, { 40, 45, 50 }, { 40, 45, 50 }, { 40, 45, 50 } };
+	public static int[][] GEMS_REWARD_BASED_ON_AREA_AND_STARS = new int[][] { { 10, 15, 20 }, { 15, 20, 25 }, { 25, 30, 35 }, { 25, 30, 35 }, { 25, 30, 35 } };
 
 	public static int CURRENT_USERS_COUNT = 0;
 	public static String PLAYER_ROOM_NAME = "0";
 
-	public static int[][] CHEF_HATS_REWARD_BASED_ON_AREA_AND_STARS = new int[][] { { 10, 15, 20 }, { 15, 20, 25 }, { 25, 30, 35 } };
+	public static int[][] CHEF_HATS_REWARD_BASED_ON_AREA_AND_STARS = new int[][] { { 10, 15, 20 }, { 15, 20, 25 }, { 25, 30, 35 }, { 25, 30, 35 }, { 25, 30, 35 } };
 	public static int[][] RECIPIE_UNLOCKED_PER_LEVEL = new int[][] { { 0, 1 }, { 0, 2 }, { 0, 3 }, { 0, 4 }, { 0, 5 }, { 0, 5 }, { 0, 6 }, { 0, 6 }, { 0, 6 }, { 0, 6 }, { 0, 6 }, { 0, 6 },
 		{ 0, 6 }, { 0, 6 }, { 0, 6 }, { 0, 7 }, { 0, 7 }, { 0, 8 }, { 0, 8 }, { 0, 9 }, { 0, 9 }, { 0, 10 },
 		{ 0, 10 }, { 0, 10 }, { 0, 11 }, { 0, 11 }, { 0, 11 }, { 0, 12 }, { 0, 12 }, { 0, 12 }, { 0, 12 }, { 0, 12 }, { 0, 13 },
@@ -413,7 +413,7 @@ public class MultiplayerHandler {
 				if (i >= 3) {
 					i = 0;
 				}
-			} while (!(NUMBER_OF_RECPIES_TO_BE_SELECTED_BY_CUSTOMER[AREA_SELECTED][0] > 0));
+			} while (NUMBER_OF_RECPIES_TO_BE_SELECTED_BY_CUSTOMER[AREA_SELECTED][0] > 0);
 		}
 
 		if (twoStepRecipieCount == 0) {
@@ -1253,7 +1253,7 @@ public class MultiplayerHandler {
 				packetReport = true;
 			}
 
-			if (!packetReport) {
+			if (checkSum == 1) {
 
 				long readIdActualInfo = readLong();
 				dis.available();
@@ -2191,9 +2191,9 @@ public class MultiplayerHandler {
 		} else if (recipeId >= 45 && recipeId < 75) {
 			return 2;
 		} else if (recipeId >= 75 && recipeId < 110) {
-			return 2;
+			return 3;
 		} else if (recipeId >= 110 && recipeId < 145) {
-			return 2;
+			return 4;
 		}
 
 		return 0;

@@ -15,15 +15,19 @@ import com.garlevel.kitchenstory.Constants;
 import com.garlevel.kitchenstory.GallaryScreen;
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
 import com.garlevel.kitchenstory.KitchenStoryEngine;
+import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.kitchenstory.ShopConstant;
 import com.garlevel.levels.LevelPlayTest;
+import com.garlevel.menu.OnlineHudMenu;
 import com.garlevel.onlinedatadownloader.OnlineDataCallBacks;
+import com.garlevel.standin.GameServer;
 import com.garlevel.utility.GlobalStorage;
 import com.nordelio.RestHelper;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -127,6 +131,41 @@ public class MultiplayerMatchTest {
 		assertTrue(new JSONObject(next(frames)).getBoolean("host"));
 		host(friend, frames);
 		friend.close(1000, null);
+	}
+
+	/**
+	 * Two players past level 75: the host picks the recipes of their area (the fourth), and the
+	 * winner, who has played 80 career levels, is paid.
+	 */
+	@Test
+	public void playersPastLevel75MeetInTheirAreaAndTheWinnerIsPaid() throws Exception {
+		GameServer.ensureStarted();
+		Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
+		int[] unlocked = GallaryScreen.MAX_UNLOCKED_LEVELS;
+		boolean[] locks = Constants.Challenges_Lock;
+		try {
+			GallaryScreen.MAX_UNLOCKED_LEVELS = new int[] { 15, 30, 30, 6, 1, 1, 1, 1 };
+			Constants.Challenges_Lock = new boolean[] { false, false, false, false, true, true, true, true };
+			MultiplayerHandler.currentLevelForMultiplayer = 80;
+			MultiplayerHandler.opponentLevelNumber = 80;
+			final String[] recipes = new String[1];
+			Thread host = new Thread(() -> recipes[0] = MultiplayerHandler.getInstance().getRecipiesToBeconfigured());
+			host.setDaemon(true);
+			host.start();
+			host.join(10000);
+			assertNotNull(recipes[0]);
+			assertEquals(3, MultiplayerHandler.AREA_SELECTED);
+
+			MultiPlayerConstants.COINS_REWARDED_TODAY = 0;
+			MultiPlayerConstants.GEMS_REWARDED_TODAY = 0;
+			int wallet = Constants.currency.getOriginal(ShopConstant.CURRENT_COINS) + Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS);
+			OnlineHudMenu.getInstance().setPlayerPopularity(100);
+			OnlineHudMenu.getInstance().calculateStars();
+			assertTrue(Constants.currency.getOriginal(ShopConstant.CURRENT_COINS) + Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS) > wallet);
+		} finally {
+			GallaryScreen.MAX_UNLOCKED_LEVELS = unlocked;
+			Constants.Challenges_Lock = locks;
+		}
 	}
 
 	/** The other player: a websocket client whose frames go to the queue, joined through the realtime route with its client id. */
