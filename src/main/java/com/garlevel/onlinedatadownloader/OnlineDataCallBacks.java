@@ -612,7 +612,7 @@ public class OnlineDataCallBacks implements ExternalResourcesDownloadingStatus {
             urlConn.connect();
             @SuppressWarnings("unused")
             int size = urlConn.getContentLength();
-            in = new BufferedInputStream(url.openStream());
+            in = new BufferedInputStream(urlConn.getInputStream());
             ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
             byte[] buf = new byte[1024 * 50];
             int bytesRead;
