@@ -345,6 +345,8 @@ public class OnlineZipAndUnzipUtil extends AsyncTask<String, String, String> {
 						outputStream.write(buffer, 0, count);
 
 					}
+					outputStream.close();
+					outputStream = null;
 				}
 
 			} else {
@@ -363,7 +365,7 @@ public class OnlineZipAndUnzipUtil extends AsyncTask<String, String, String> {
 
 				while ((ze = zis.getNextEntry()) != null) {
 					File file = new File(dir, ze.getName());
-					if (file.isDirectory()) {
+					if (ze.isDirectory()) {
 						continue;
 					} else {
 						// Records the name the file is written under below.
@@ -384,6 +386,8 @@ public class OnlineZipAndUnzipUtil extends AsyncTask<String, String, String> {
 						}
 
 					}
+					outputStream.close();
+					outputStream = null;
 				}
 			}
 			try {
