@@ -149,10 +149,12 @@ public class CallBacks implements ExternalResourcesDownloadingStatus {
 
 	@Override
 	public void unzipFailed(String message) {
-		// When the failing URL equals url_final, switch to the fallback archive for the current
-		// resolution directory, set url_final to match, and retry at once; otherwise clear the
-		// download state.
-		if (ZipAndUnzipUtil.zipURL.equalsIgnoreCase(ZipAndUnzipUtil.url_final)) {
+		// When the failing URL equals url_final and is not already a fallback archive, switch to
+		// the fallback archive for the current resolution directory, set url_final to match, and
+		// retry at once; otherwise clear the download state.
+		if (ZipAndUnzipUtil.zipURL.equalsIgnoreCase(ZipAndUnzipUtil.url_final)
+				&& !ZipAndUnzipUtil.zipURL.equalsIgnoreCase(ZipAndUnzipUtil.UrlFor_LFC_ + "KItchen_Lres.zip")
+				&& !ZipAndUnzipUtil.zipURL.equalsIgnoreCase(ZipAndUnzipUtil.UrlFor_LFC_ + "KItchen_Xres.zip")) {
 			if (Resources.getResDirectory().equals("lres")) {
 				ZipAndUnzipUtil.zipURL = ZipAndUnzipUtil.UrlFor_LFC_
 						+ "KItchen_Lres.zip";
@@ -549,7 +551,7 @@ public class CallBacks implements ExternalResourcesDownloadingStatus {
                  c.setReadTimeout(5000);
                  c.connect();
                  c.getContentLength();
-                 is = new java.io.BufferedInputStream(downloadURL.openStream());
+                 is = new java.io.BufferedInputStream(c.getInputStream());
                  java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
                  byte[] tmp = new byte[50 * 1024];
                  int l;
