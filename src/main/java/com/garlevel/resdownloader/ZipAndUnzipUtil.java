@@ -159,19 +159,23 @@ public class ZipAndUnzipUtil extends AsyncTask<String, String, Integer> {
 		super.onPostExecute(result);
 
 		if (result == 0) {
-			try {
-				// The same storage choice as in the download is made again, here against the fixed
-				// size. The zip is then read from the location this check picks.
-				if (checkExternalMedia() && isExtrenalStorageAvailable(size)) {
-					String[] paths = { getExternalPathForZip(), getExternalPath() };
-					unzip(paths);
-				} else {
-					String[] paths = { getInternalPathForZip(), getInternalPath() };
-					unzip(paths);
+			new Thread(new Runnable() {
+				public void run() {
+					try {
+						// The same storage choice as in the download is made again, here against the fixed
+						// size. The zip is then read from the location this check picks.
+						if (checkExternalMedia() && isExtrenalStorageAvailable(size)) {
+							String[] paths = { getExternalPathForZip(), getExternalPath() };
+							unzip(paths);
+						} else {
+							String[] paths = { getInternalPathForZip(), getInternalPath() };
+							unzip(paths);
+						}
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
 				}
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			}).start();
 		} else {
 			GameActivity.getHandler().post(new Runnable() {
 				public void run() {
@@ -373,7 +377,8 @@ public class ZipAndUnzipUtil extends AsyncTask<String, String, Integer> {
 							publishProgress(status);
 							outputStream.write(buffer, 0, size);
 						}
-						
+						outputStream.close();
+						outputStream = null;
 					}
 				}
 			} else {
@@ -387,14 +392,14 @@ public class ZipAndUnzipUtil extends AsyncTask<String, String, Integer> {
 				String name;
 				int totalFileSize = (int) file.length();
 				// In this branch every entry goes to the app files folder under its base name. The
-				// getDir folder only serves the isDirectory test.
+				// getDir folder only serves to build unzipFile.
 				File d = GameActivity.getInstance().getDir(getInternalPath(), 0);
 
 				int downloadBytes = 0;
 				while ((ze = zis.getNextEntry()) != null) {
 					name = ze.getName();
 					File unzipFile = new File(d, name);
-					if (unzipFile.isDirectory()) {
+					if (ze.isDirectory()) {
 						continue;
 					} else {
 						fileName.add(ze.getName());
@@ -406,6 +411,8 @@ public class ZipAndUnzipUtil extends AsyncTask<String, String, Integer> {
 								publishProgress(((int) (downloadBytes * 100) / totalFileSize) + "");
 							}
 						}
+						outputStream.close();
+						outputStream = null;
 					}
 				}
 			}
@@ -442,8 +449,7 @@ public class ZipAndUnzipUtil extends AsyncTask<String, String, Integer> {
 			resources.unzipFailed("Failed to download data, please try again.");
 			e.printStackTrace();
 		} finally {
-			// Only the last output stream opened is closed here. Streams for earlier entries are
-			// replaced when each new entry is opened.
+			// Each entry's stream is closed once written; this closes one left open by a failure.
 			try {
 				if (outputStream != null) {
 					outputStream.close();
