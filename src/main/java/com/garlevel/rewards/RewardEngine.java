@@ -59,6 +59,7 @@ public class RewardEngine implements Runnable {
     }
 
     NTPUDPClient timeClient = new NTPUDPClient();
+    timeClient.setDefaultTimeout(10000);
     InetAddress inetAddress = InetAddress.getByName(TIME_SERVER);
     TimeInfo timeInfo = timeClient.getTime(inetAddress, Integer.getInteger("server.ntp.port", 123));
     // The NTP reply's transmit timestamp is taken as now, in Java epoch milliseconds. The device
