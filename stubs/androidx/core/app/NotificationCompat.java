@@ -28,6 +28,10 @@ public class NotificationCompat {
 			builder = new Notification.Builder(context);
 		}
 
+		public Builder(Context context, String channelId) {
+			builder = new Notification.Builder(context, channelId);
+		}
+
 		public Builder setContentTitle(CharSequence title) {
 			builder.setContentTitle(title);
 			return this;

@@ -2,6 +2,7 @@ package com.garlevel.timerrewards;
 
 import android.app.AlarmManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -64,6 +65,7 @@ public class TimerRewardsEngine extends BroadcastReceiver {
 	private static final String CURENTY_DATA = "reward_data_index";
 
 	private static final int MY_NOTIFICATION_ID = 1000;
+	private static final String NOTIFICATION_CHANNEL_ID = "timer_rewards";
 
 	private static int EXTRA_CHECK_TIME = 2000;
 	private static final String TIMER_DELIM = ":";
@@ -167,7 +169,10 @@ public class TimerRewardsEngine extends BroadcastReceiver {
 
 			NotificationCompat.Builder builder;
 
-			builder = new NotificationCompat.Builder(context);
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+				notificationManager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL_ID, context.getResources().getText(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+			}
+			builder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
 
 			builder.setContentText(text);
 
@@ -239,14 +244,16 @@ public class TimerRewardsEngine extends BroadcastReceiver {
 			AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 			Intent myIntent = new Intent(context, TimerRewardsEngine.class);
 			PendingIntent pendingIntent = null;
-			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-				pendingIntent = PendingIntent.getBroadcast(context, 0, myIntent, PendingIntent.FLAG_IMMUTABLE);
-			} else {
-				pendingIntent = PendingIntent.getBroadcast(context, 0, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+			for (int index = 0; index < REWARD_CURRENCY.length; index++) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+					pendingIntent = PendingIntent.getBroadcast(context, index, myIntent, PendingIntent.FLAG_IMMUTABLE);
+				} else {
+					pendingIntent = PendingIntent.getBroadcast(context, index, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+				}
+				// Extras are ignored when matching, so this bare intent matches the alarm set by
+				// resetAlarm for the same request code.
+				manager.cancel(pendingIntent);
 			}
-			// Extras are ignored when matching, so this bare intent matches the alarm set by
-			// resetAlarm.
-			manager.cancel(pendingIntent);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -259,12 +266,12 @@ public class TimerRewardsEngine extends BroadcastReceiver {
 			myIntent.putExtra(CURENTY_DATA, index);
 			PendingIntent pendingIntent = null;
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-				// Every reward uses request code 0 and the same receiver, and extras do not make
-				// PendingIntents differ. Setting an alarm here therefore replaces any alarm set
-				// earlier through this method.
-				pendingIntent = PendingIntent.getBroadcast(context, 0, myIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+				// Each reward uses its index as request code, since extras do not make
+				// PendingIntents differ. Setting an alarm here therefore replaces only the alarm
+				// set earlier for the same reward.
+				pendingIntent = PendingIntent.getBroadcast(context, index, myIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 			} else {
-				pendingIntent = PendingIntent.getBroadcast(context, 0, myIntent, 0x8000000);
+				pendingIntent = PendingIntent.getBroadcast(context, index, myIntent, 0x8000000);
 			}
 			manager.set(AlarmManager.RTC_WAKEUP, timer, pendingIntent);
 

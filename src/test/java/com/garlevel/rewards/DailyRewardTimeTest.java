@@ -1,6 +1,7 @@
 package com.garlevel.rewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,24 +141,27 @@ public class DailyRewardTimeTest {
 	}
 
 	/**
-	 * After the first supplies claim, the timer rewards' alarm set last (here the multiplayer
-	 * rewards' after the supplies') goes off with its own reward and posts that reward's text.
+	 * After the first supplies claim, each timer reward keeps its own alarm: the multiplayer
+	 * rewards' alarm, set before the facebook friends' one, goes off with its own reward and posts
+	 * that reward's text on a channel the game has made.
 	 */
 	@Test
-	public void theTimerRewardsAlarmPostsTheRewardThatSetItLast() throws Exception {
+	public void eachTimerRewardsAlarmPostsItsOwnReward() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
 		GlobalStorage.getInstance().init(context, true);
 		GlobalStorage.getInstance().addValue("KS_isFirstTimeClaimed", "true");
-		TimerRewardsEngine.resetAlarm(context, TimerRewardsEngine.SUPPLIES, System.currentTimeMillis() + 60000);
 		TimerRewardsEngine.resetAlarm(context, TimerRewardsEngine.MULTIPLAYER_REWARD, System.currentTimeMillis() + 60000);
+		TimerRewardsEngine.resetAlarm(context, TimerRewardsEngine.FB_FRIENDS, System.currentTimeMillis() + 120000);
 		ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
 		alarms.fireAlarm(alarms.peekNextScheduledAlarm());
 		final ShadowNotificationManager notices = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
 		waitFor(10000, () -> notices.size() > 0);
 
 		assertEquals(1, notices.size());
-		String text = notices.getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+		Notification notice = notices.getAllNotifications().get(0);
+		String text = notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
 		assertTrue(text, text.contains("multiplayer rewards"));
+		assertNotNull(((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel(notice.getChannelId()));
 	}
 
 	private static void touch(View view, int action, int x, int y) {
