@@ -285,7 +285,7 @@ public class Tint {
 		}
 		paintTintGlow.setColorFilter(cachedTintGlowFilter);
 		if (direction) {
-			// The int cast truncates toward zero, so from 40 each call lowers the value by one
+			// The value stays a whole int, so from 40 each call lowers the value by one
 			// whole unit rather than by 0.3. The filter above is only rebuilt when the derived
 			// color changes.
 			counterPaintAlfa = (int) (counterPaintAlfa + counterIncrimental);
@@ -293,7 +293,7 @@ public class Tint {
 				direction = false;
 			}
 		} else {
-			counterPaintAlfa = (int) (counterPaintAlfa - counterIncrimental);
+			counterPaintAlfa = (int) Math.floor(counterPaintAlfa - counterIncrimental);
 			if (counterPaintAlfa < -0.8f) {
 				direction = true;
 			}
