@@ -5,6 +5,8 @@ import com.garlevel.kitchenstory.Constants;
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
 import com.google.android.gms.games.Games;
 
+import java.util.Arrays;
+
 public class GameAchievement {
 
 	private static GameAchievement instance;
@@ -114,10 +116,12 @@ public class GameAchievement {
 				isAchievemntAcquiry[i] = false;
 			}
 		} else {
-			// The stored array replaces the field outright, so its length is whatever was saved,
-			// not necessarily totalAchievemnt.
+			// The stored array replaces the field, grown to totalAchievemnt if it was saved shorter.
 			isAchievemntAcquiry = (boolean[]) GlobalStorage.getInstance().getValue(
 					STORAGE_NAME);
+			if (isAchievemntAcquiry.length < totalAchievemnt) {
+				isAchievemntAcquiry = Arrays.copyOf(isAchievemntAcquiry, totalAchievemnt);
+			}
 		}
 		
 		if (GlobalStorage.getInstance().getValue(STORAGE_NAME_OFFLINE) == null) {
@@ -127,6 +131,9 @@ public class GameAchievement {
 		} else {
 			isAchievemnt_CompleteOffline = (boolean[]) GlobalStorage.getInstance().getValue(
 					STORAGE_NAME_OFFLINE);
+			if (isAchievemnt_CompleteOffline.length < totalAchievemnt) {
+				isAchievemnt_CompleteOffline = Arrays.copyOf(isAchievemnt_CompleteOffline, totalAchievemnt);
+			}
 		}
 
 		if (GlobalStorage.getInstance().getValue(perfect_dish_storage) != null) {
@@ -272,13 +279,13 @@ public class GameAchievement {
 	}
 
 	/**
-	 * This requires only isSignedIn, not a connected client. Offline flags are never cleared, so
+	 * This requires isSignedIn and a connected client. Offline flags are never cleared, so
 	 * the online flags are what stop a repeat unlock. The online array is saved after each unlock,
 	 * not once at the end.
 	 */
 	public void checkOfflineAchivement() {
 
-		if (GameActivity.getInstance().isSignedIn()) {
+		if (GameActivity.getInstance().isSignedIn() && GameActivity.getInstance().getApiClient().isConnected()) {
 
 			for (int i = 0; i < isAchievemnt_CompleteOffline.length; i++) {
 
@@ -286,8 +293,8 @@ public class GameAchievement {
 
 					if (!isAchievemntAcquiry[i]) {
 
-						isAchievemntAcquiry[i] = true;
 						Games.Achievements.unlock(GameActivity.getInstance().getApiClient(), achievemntID[i]);
+						isAchievemntAcquiry[i] = true;
 						saveOnlineRms();
 
 					}
