@@ -626,6 +626,8 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
 			mAudioManager.getStreamVolume(	AudioManager.STREAM_MUSIC);
 			
 			
+			if (mSoundPoolMap.get(index) == null)
+				return;
 			int playId = 0;
 			// A loop count of -1 repeats until stopped and 0 plays once. Priority 1 and rate 1f
 			// apply to every sound.
