@@ -106,7 +106,9 @@ public class  TouchQueueImpl implements Runnable{
 				synchronized (this) {
 					Thread.yield();
 					// Blocks until addEvent or setThreadRunning calls notify on this instance.
-					this.wait();
+					if (isThreadRunning && allevents.isEmpty()) {
+						this.wait();
+					}
 				}
 
 			} catch (Exception e) {
