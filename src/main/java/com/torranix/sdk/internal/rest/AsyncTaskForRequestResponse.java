@@ -142,10 +142,8 @@ public class AsyncTaskForRequestResponse extends AsyncTask<String, String, Strin
                 }
                 break;
 
-            // This state has no timeout branch and never assigns a marker on failure. Any failure,
-            // including a body that is not JSON or has no "status", leaves the body or null as the
-            // result. A null skips onPostExecute entirely. A bad body reaches onPostExecute, fails
-            // to parse there and is only logged.
+            // This state has no timeout branch. Any failure, including a timeout or a body that is
+            // not JSON or has no "status", is reported as "error".
             case 5:
                 try {
                     client = new OkHttpClient();
@@ -156,6 +154,7 @@ public class AsyncTaskForRequestResponse extends AsyncTask<String, String, Strin
                     JSONObject jsonObject = new JSONObject(responseData);
                     String status = jsonObject.getString("status");
                 } catch (Throwable t) {
+                    responseData = "error";
                     t.printStackTrace();
                 }
                 break;
