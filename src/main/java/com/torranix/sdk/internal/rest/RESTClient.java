@@ -250,11 +250,12 @@ public class RESTClient extends APIClient {
 			asyncTaskObjectForEULE.setListener(handler);
 			asyncTaskObjectForEULE.setUserProfile(user);
 		}
-		// Only a FINISHED task is rebuilt above. A PENDING task is executed as it is, with
-		// whatever state constant it was built with, by this method or by another method that
-		// shares asyncTaskObjectForEULE.
+		// Only a FINISHED task is rebuilt above. A task that is not running is replaced below by
+		// a fresh one built with USER_FRIEND_LIST_STATE, since a PENDING task may still carry
+		// the state constant it was built with.
 		if(asyncTaskObjectForEULE.getStatus()!= AsyncTask.Status.RUNNING)
 		{
+			asyncTaskObjectForEULE = new AsyncTaskForRequestResponse(RESTClient.USER_FRIEND_LIST_STATE);
 			String api_url=getAbsoluteUrl(final_url);
 			// "?show=all" has already opened the query string, so the secret is joined with "&".
 			// For example: social/graph/fb/42?show=all&secret_key=…
@@ -357,8 +358,7 @@ public class RESTClient extends APIClient {
 	
 	/**
 	 * Logs the user in, with secret_key in the query. There are no guards, so any mode and id are
-	 * sent. There is no branch for a RUNNING task: while asyncTaskObjectForAll is RUNNING, this
-	 * call sends nothing and handler is never called.
+	 * sent. A task still RUNNING in asyncTaskObjectForAll is replaced but left to finish.
 	 */
 	@SuppressLint("NewApi")
 	@Override
@@ -367,7 +367,7 @@ public class RESTClient extends APIClient {
 		String login_url=SERVICE_MAP.get("login");	
 		String final_url=String.format(login_url, user.getUserLoginMode(), user.getUserLoginId());
 		System.out.println("RESTCLIENT: login :: " +Build.VERSION.SDK_INT);
-		if(asyncTaskObjectForAll.getStatus()== AsyncTask.Status.FINISHED)
+		if(asyncTaskObjectForAll.getStatus()!= AsyncTask.Status.PENDING)
 		{
 			asyncTaskObjectForAll = new AsyncTaskForRequestResponse(RESTClient.LOGIN_STATE);
 			asyncTaskObjectForAll.setListener(handler);
@@ -408,6 +408,7 @@ public class RESTClient extends APIClient {
 		if(asyncTaskObjectForAll.getStatus()!= AsyncTask.Status.RUNNING)
 		{
 				asyncTaskObjectForAll = new AsyncTaskForRequestResponse(RESTClient.CREATE_PROFILE_STATE);
+				asyncTaskObjectForAll.setListener(handler);
 				String api_url=getAbsoluteUrl(final_url);
 				api_url=api_url+"?secret_key="+getAppSecret();
 				asyncTaskObjectForAll.setUserProfile(user);
@@ -1273,6 +1274,7 @@ public class RESTClient extends APIClient {
 		}
 		if(asyncTaskObjectForEULE.getStatus()!= AsyncTask.Status.RUNNING)
 		{
+			asyncTaskObjectForEULE = new AsyncTaskForRequestResponse(RESTClient.GET_NOTIFICATION);
 			String api_url=getAbsoluteUrl(final_url);
 			api_url=api_url+"?secret_key="+getAppSecret();
 			asyncTaskObjectForEULE.setListener(handler);
@@ -1329,6 +1331,8 @@ public class RESTClient extends APIClient {
 			String api_url=getAbsoluteUrl(final_url);
 			api_url=api_url+"?secret_key="+getAppSecret();
 			asyncTaskObjectForAll.setListener(handler);
+			asyncTaskObjectForAll.setdata(custom_data);
+			asyncTaskObjectForAll.setmsg(msg);
 			if (Build.VERSION.SDK_INT >=11){
 				asyncTaskObjectForAll.executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR, api_url);
 			}else{
@@ -1336,7 +1340,7 @@ public class RESTClient extends APIClient {
 			}					
 		}
 	
-		if(asyncTaskObjectForAll.getStatus()==AsyncTask.Status.RUNNING)
+		else
 		{
 			asyncTaskObjectForAll = null; 
 			asyncTaskObjectForAll = new AsyncTaskForRequestResponse(RESTClient.PUSH_NOTIFICATION);
