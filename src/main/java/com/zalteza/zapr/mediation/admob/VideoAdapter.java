@@ -206,14 +206,13 @@ public class VideoAdapter implements MediationRewardedVideoAdAdapter {
                 Log.e(TAG, "Error while parsing serverParameter string received from adMob. ServerParameter string received: " + serverParamter);
             }
         } else {
-            if (this.mMediationRewardedVideoAdListener != null)
-                this.mMediationRewardedVideoAdListener.onAdFailedToLoad(this, AdRequest.ERROR_CODE_INTERNAL_ERROR);
+            Log.e(TAG, "Empty serverParameter string received from adMob.");
         }
         // Without an ad unit id no ZaprVideoAd is created, so loadAd and showVideo do nothing and
         // isInitialized stays false.
         if (TextUtils.isEmpty(adUnitId)) {
             if (this.mMediationRewardedVideoAdListener != null)
-                this.mMediationRewardedVideoAdListener.onAdFailedToLoad(this, AdRequest.ERROR_CODE_INTERNAL_ERROR);
+                this.mMediationRewardedVideoAdListener.onInitializationFailed(this, AdRequest.ERROR_CODE_INTERNAL_ERROR);
         } else {
             mZaprVideoAd = new ZaprVideoAd(context);
             Log.setLogLevel(logLevel);

@@ -6,6 +6,8 @@ import com.google.android.gms.ads.reward.RewardItem;
 public interface MediationRewardedVideoAdListener {
 	void onInitializationSucceeded(MediationRewardedVideoAdAdapter adapter);
 
+	void onInitializationFailed(MediationRewardedVideoAdAdapter adapter, int errorCode);
+
 	void onAdLoaded(MediationRewardedVideoAdAdapter adapter);
 
 	void onAdFailedToLoad(MediationRewardedVideoAdAdapter adapter, int errorCode);
