@@ -121,18 +121,16 @@ public class IronSouceAds {
             @Override
             public void onAdClosed(AdInfo adInfo) {
                 System.out.println("IRS_VIDEO_onAdClosed : " + adInfo.getAdNetwork());
-                // The reward is granted when the video is closed
-                if (listener != null) {
-                    // The reward is granted on close. onAdRewarded only logs, so the grant depends
-                    // on the close alone.
-                    listener.rewardCoins();
-                }
+                // The reward is granted in onAdRewarded, not when the video is closed.
                 loadVideo();
             }
 
             @Override
             public void onAdRewarded(Placement placement, AdInfo adInfo) {
                 System.out.println("IRS_VIDEO_onAdRewarded : " + placement.getPlacementName() + " : " + placement.getPlacementId());
+                if (listener != null) {
+                    listener.rewardCoins();
+                }
             }
 
             @Override
