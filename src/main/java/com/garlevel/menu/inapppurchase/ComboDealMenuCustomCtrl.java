@@ -126,6 +126,9 @@ public class ComboDealMenuCustomCtrl extends CustomControl{
 			isCompleteAnimOver = true;
 			startAnimCounter++;
 			for(int i = 0; i < starEffect.length;i++ ) {
+				if(starEffect[i] == null) {
+					continue;
+				}
 				if(starEffect[i].isEffectOver() == false){
 					isCompleteAnimOver = false;
 				}
