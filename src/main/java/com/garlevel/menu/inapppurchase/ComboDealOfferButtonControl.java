@@ -101,6 +101,9 @@ public class ComboDealOfferButtonControl {
 			isCompleteAnimOver = true;
 			startAnimCounter++;
 			for(int i = 0; i < starEffect.length; i++){
+				if(starEffect[i] == null){
+					continue;
+				}
 				// A star counts toward completion even on frames where its delayed start skips
 				// painting it.
 				if(!starEffect[i].isEffectOver()){
