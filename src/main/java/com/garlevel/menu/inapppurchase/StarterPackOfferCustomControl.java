@@ -112,6 +112,9 @@ public class StarterPackOfferCustomControl extends CustomControl {
             isCompleteAnimOver = true;
             startAnimCounter++;
             for (int ai = 0; ai < starEffect.length; ai++) {
+                if (starEffect[ai] == null) {
+                    continue;
+                }
                 if (starEffect[ai].isEffectOver() == false) {
                     isCompleteAnimOver = false;
                 }
