@@ -213,9 +213,7 @@ public class PastaBoiler extends UtencilsCharacteristics {
                     		if (!Constants.isPlayingOnline) {
                     			receipeObject.setReceipeId(23);
                     			receipeObject.setReceipeQuality(0);
-                    			// After this both fields refer to the same object, so a later
-                    			// receipeObject.reset() also clears what is delivered.
-                    			deliveryObject = receipeObject;
+                    			deliveryObject.copy(receipeObject);
                     			HelpGenerator.getInstance().onPointerPressed(false);
                     			isBurned = true;
                     			// Only objective type 3 records that a dish was burnt.
@@ -850,7 +848,7 @@ public class PastaBoiler extends UtencilsCharacteristics {
         if(isBurning && iscookingcompleted){
             receipeObject.setReceipeId(23);
             receipeObject.setReceipeQuality(0);
-            deliveryObject = receipeObject;
+            deliveryObject.copy(receipeObject);
             isBurned = true;
             if (DailyObjectiveDesigner.objType == 3) {
                 DailyObjectiveDesigner.isDishBurned = true;
