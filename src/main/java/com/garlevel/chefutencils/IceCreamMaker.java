@@ -184,6 +184,8 @@ public class IceCreamMaker extends UtencilsCharacteristics {
 					OnlineChef.getInstance().setLeftHandId_Q(43, 100);
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				} else if (OnlineChef.getInstance().IsRightHandEmpty()) {
 				
@@ -194,6 +196,8 @@ public class IceCreamMaker extends UtencilsCharacteristics {
 					OnlineChef.getInstance().setRightHandId_Q(43, 100);
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				}
 				OnlineChef.getInstance().reset();
@@ -216,6 +220,8 @@ public class IceCreamMaker extends UtencilsCharacteristics {
 					Chef.getInstance().setLeftHandId_Q(43, 100);
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				} else if (Chef.getInstance().IsRightHandEmpty()) {
 					iscooking = false;
@@ -226,6 +232,8 @@ public class IceCreamMaker extends UtencilsCharacteristics {
 					
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				}
 				Chef.getInstance().reset();
