@@ -201,6 +201,8 @@ public class ChaasMachine extends UtencilsCharacteristics {
 					OnlineChef.getInstance().setLeftHandId_Q(146, 100);
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 
 				} else if (OnlineChef.getInstance().IsRightHandEmpty()) {
@@ -211,6 +213,8 @@ public class ChaasMachine extends UtencilsCharacteristics {
 					OnlineChef.getInstance().setRightHandId_Q(146, 100);
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				}
 
@@ -241,6 +245,8 @@ public class ChaasMachine extends UtencilsCharacteristics {
 					Chef.getInstance().setLeftHandId_Q(146, 100);
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 
 				} else if (Chef.getInstance().IsRightHandEmpty()) {
@@ -251,6 +257,8 @@ public class ChaasMachine extends UtencilsCharacteristics {
 					Chef.getInstance().setRightHandId_Q(146, 100);
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				}
 
