@@ -176,6 +176,8 @@ public class ChristmasHotChocolateMaker extends UtencilsCharacteristics{
 					setReceipeCookingTime();
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				} else if(OnlineChef.getInstance().IsRightHandEmpty()){
 					iscooking = false;					
@@ -186,6 +188,8 @@ public class ChristmasHotChocolateMaker extends UtencilsCharacteristics{
 					setReceipeCookingTime();
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				}
 				OnlineChef.getInstance().reset();
@@ -210,6 +214,8 @@ public class ChristmasHotChocolateMaker extends UtencilsCharacteristics{
 					setReceipeCookingTime();
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				} else if(Chef.getInstance().IsRightHandEmpty()){
 					iscooking = false;					
@@ -220,6 +226,8 @@ public class ChristmasHotChocolateMaker extends UtencilsCharacteristics{
 					setReceipeCookingTime();
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				}
 				Chef.getInstance().reset();
