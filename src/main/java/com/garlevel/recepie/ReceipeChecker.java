@@ -786,7 +786,7 @@ public class ReceipeChecker {
 
 					for (int outerloop = 0; outerloop < pressureCooker.getIngredientVector().size(); outerloop++) {
 
-						HandObject handObject = (HandObject) pressureCooker.getIngredientVector().elementAt(outerloop);
+						HandObject handObject = pressureCooker.getIngredientVector().elementAt(outerloop);
 						// Each stored item is compared with every ingredient slot, so a row
 						// listing the same id twice would count one stored item twice.
 						for (int innerloop = 1; innerloop < receipes[arrayNumber].length; innerloop++) {
@@ -865,7 +865,7 @@ public class ReceipeChecker {
 
 					for (int outerloop = 0; outerloop < pressureCooker.getIngredientVector().size(); outerloop++) {
 
-						HandObject handObject = (HandObject) pressureCooker.getIngredientVector().elementAt(outerloop);
+						HandObject handObject = pressureCooker.getIngredientVector().elementAt(outerloop);
 						for (int innerloop = 1; innerloop < receipes[arrayNumber].length; innerloop++) {
 
 							// fill the temp vector for deletion at the last
@@ -954,12 +954,12 @@ public class ReceipeChecker {
 				// removeAll below would also take matches collected for an earlier row.
 				dosaTawa.getTempIngredientVector().removeAllElements();
 				for (int count2 = 0; count2 < dosaTawa.getIngredientVector().size(); count2++) {
-					HandObject tempHandObject = (HandObject) dosaTawa.getIngredientVector().elementAt(count2);
+					HandObject tempHandObject = dosaTawa.getIngredientVector().elementAt(count2);
 					// Each tawa item is compared with every ingredient slot. So an id listed twice
 					// in a row counts twice for a single item.
 					for (int count3 = 1; count3 < receipe[count].length; count3++) {
 						if (tempHandObject.getReceipeId() == receipe[count][count3]) {
-							dosaTawa.getTempIngredientVector().add((HandObject) (dosaTawa.getIngredientVector().elementAt(count2)));
+							dosaTawa.getTempIngredientVector().add(dosaTawa.getIngredientVector().elementAt(count2));
 							// Both branches amount to a plain sum, since adding to a starting
 							// value of 0 gives the same result as the first assignment.
 							if (quality == 0) {
@@ -1022,10 +1022,10 @@ public class ReceipeChecker {
 				int quality = 0;
 				dosaTawa.getTempIngredientVector().removeAllElements();
 				for (int count2 = 0; count2 < dosaTawa.getIngredientVector().size(); count2++) {
-					HandObject tempHandObject = (HandObject) dosaTawa.getIngredientVector().elementAt(count2);
+					HandObject tempHandObject = dosaTawa.getIngredientVector().elementAt(count2);
 					for (int count3 = 1; count3 < receipe[count].length; count3++) {
 						if (tempHandObject.getReceipeId() == receipe[count][count3]) {
-							dosaTawa.getTempIngredientVector().add((HandObject) (dosaTawa.getIngredientVector().elementAt(count2)));
+							dosaTawa.getTempIngredientVector().add(dosaTawa.getIngredientVector().elementAt(count2));
 							if (quality == 0) {
 								quality = tempHandObject.getReceipeQuality();
 							} else {
@@ -1086,10 +1086,10 @@ public class ReceipeChecker {
 				int quality = 0;
 				deepKadai.getTempIngredientVector().removeAllElements();
 				for (int count2 = 0; count2 < deepKadai.getIngredientVector().size(); count2++) {
-					HandObject tempHandObject = (HandObject) deepKadai.getIngredientVector().elementAt(count2);
+					HandObject tempHandObject = deepKadai.getIngredientVector().elementAt(count2);
 					for (int count3 = 1; count3 < receipe[count].length; count3++) {
 						if (tempHandObject.getReceipeId() == receipe[count][count3]) {
-							deepKadai.getTempIngredientVector().add((HandObject) (deepKadai.getIngredientVector().elementAt(count2)));
+							deepKadai.getTempIngredientVector().add(deepKadai.getIngredientVector().elementAt(count2));
 							if (quality == 0) {
 								quality = tempHandObject.getReceipeQuality();
 							} else {
@@ -1144,10 +1144,10 @@ public class ReceipeChecker {
 				int quality = 0;
 				deepKadai.getTempIngredientVector().removeAllElements();
 				for (int count2 = 0; count2 < deepKadai.getIngredientVector().size(); count2++) {
-					HandObject tempHandObject = (HandObject) deepKadai.getIngredientVector().elementAt(count2);
+					HandObject tempHandObject = deepKadai.getIngredientVector().elementAt(count2);
 					for (int count3 = 1; count3 < receipe[count].length; count3++) {
 						if (tempHandObject.getReceipeId() == receipe[count][count3]) {
-							deepKadai.getTempIngredientVector().add((HandObject) (deepKadai.getIngredientVector().elementAt(count2)));
+							deepKadai.getTempIngredientVector().add(deepKadai.getIngredientVector().elementAt(count2));
 							if (quality == 0) {
 								quality = tempHandObject.getReceipeQuality();
 							} else {
@@ -1209,10 +1209,10 @@ public class ReceipeChecker {
 				int quality = 0;
 				indianWorkBoard.getTempIngredientVector().removeAllElements();
 				for (int count2 = 0; count2 < indianWorkBoard.getIngredientVector().size(); count2++) {
-					HandObject tempHandObject = (HandObject) indianWorkBoard.getIngredientVector().elementAt(count2);
+					HandObject tempHandObject = indianWorkBoard.getIngredientVector().elementAt(count2);
 					for (int count3 = 1; count3 < receipe[count].length; count3++) {
 						if (tempHandObject.getReceipeId() == receipe[count][count3]) {
-							indianWorkBoard.getTempIngredientVector().add((HandObject) (indianWorkBoard.getIngredientVector().elementAt(count2)));
+							indianWorkBoard.getTempIngredientVector().add(indianWorkBoard.getIngredientVector().elementAt(count2));
 							if (quality == 0) {
 								quality = tempHandObject.getReceipeQuality();
 							} else {
@@ -1263,10 +1263,10 @@ public class ReceipeChecker {
 				int quality = 0;
 				indianWorkBoard.getTempIngredientVector().removeAllElements();
 				for (int count2 = 0; count2 < indianWorkBoard.getIngredientVector().size(); count2++) {
-					HandObject tempHandObject = (HandObject) indianWorkBoard.getIngredientVector().elementAt(count2);
+					HandObject tempHandObject = indianWorkBoard.getIngredientVector().elementAt(count2);
 					for (int count3 = 1; count3 < receipe[count].length; count3++) {
 						if (tempHandObject.getReceipeId() == receipe[count][count3]) {
-							indianWorkBoard.getTempIngredientVector().add((HandObject) (indianWorkBoard.getIngredientVector().elementAt(count2)));
+							indianWorkBoard.getTempIngredientVector().add(indianWorkBoard.getIngredientVector().elementAt(count2));
 							if (quality == 0) {
 								quality = tempHandObject.getReceipeQuality();
 							} else {
@@ -1328,7 +1328,7 @@ public class ReceipeChecker {
 				for (int count2 = 0; count2 < indianChopper.getIngredientVector().size(); count2++) {
 					// The unboxing cast depends on the chopper vector holding only Integer values,
 					// as added above.
-					int ingId = (Integer) indianChopper.getIngredientVector().elementAt(count2);
+					int ingId = indianChopper.getIngredientVector().elementAt(count2);
 					for (int count3 = 1; count3 < receipe[count].length; count3++) {
 						if (ingId == receipe[count][count3]) {
 							indianChopper.getTempIngredientVector().add(Integer.valueOf(ingId));
@@ -1380,7 +1380,7 @@ public class ReceipeChecker {
 				int tempCount = 0;
 				indianChopper.getTempIngredientVector().removeAllElements();
 				for (int count2 = 0; count2 < indianChopper.getIngredientVector().size(); count2++) {
-					int ingId = (Integer) indianChopper.getIngredientVector().elementAt(count2);
+					int ingId = indianChopper.getIngredientVector().elementAt(count2);
 					for (int count3 = 1; count3 < receipe[count].length; count3++) {
 						if (ingId == receipe[count][count3]) {
 							indianChopper.getTempIngredientVector().add(Integer.valueOf(ingId));
@@ -1467,14 +1467,14 @@ public class ReceipeChecker {
 			int nCount = 0;
 			for (int j = 0; j < inDoughMaker.getIngredientVector()
 					.size(); j++) {
-				HandObject handObject = (HandObject) inDoughMaker
+				HandObject handObject = inDoughMaker
 						.getIngredientVector().elementAt(j);
 				// There is no break after a match. A row listing the same id twice counts one
 				// stored item twice, so nCount is the number of matches, not of distinct items.
 				for (int k = 1; k < tablename[i].length; k++) {
 					if (handObject.getReceipeId() == tablename[i][k]) {
 						inDoughMaker.getTempIngredientVector().addElement(
-								(HandObject) inDoughMaker.getIngredientVector()
+								inDoughMaker.getIngredientVector()
 										.elementAt(j));
 						// Both branches add the quality, so iQuality ends as the plain sum of
 						// matched qualities.
@@ -1564,12 +1564,12 @@ public class ReceipeChecker {
 				int nCount = 0;
 				for (int j = 0; j < inDoughMaker.getIngredientVector()
 						.size(); j++) {
-					HandObject handObject = (HandObject) inDoughMaker
+					HandObject handObject = inDoughMaker
 							.getIngredientVector().elementAt(j);
 					for (int k = 1; k < tablename[i].length; k++) {
 						if (handObject.getReceipeId() == tablename[i][k]) {
 							inDoughMaker.getTempIngredientVector().addElement(
-									(HandObject) inDoughMaker.getIngredientVector()
+									inDoughMaker.getIngredientVector()
 											.elementAt(j));
 							if (iQuality == 0) {
 								iQuality = handObject.getReceipeQuality();
@@ -1647,12 +1647,12 @@ public class ReceipeChecker {
 			
 			int nCount = 0;
 			for (int j = 0; j < tandoor.getIngredientVector().size(); j++) {
-				HandObject handObject = (HandObject) tandoor
+				HandObject handObject = tandoor
 						.getIngredientVector().elementAt(j);
 				for (int k = 1; k < tablename[i].length; k++) {
 					if (handObject.getReceipeId() == tablename[i][k]) {
 						tandoor.getTempIngredientVector().addElement(
-								(HandObject) tandoor.getIngredientVector()
+								tandoor.getIngredientVector()
 										.elementAt(j));
 						if (iQuality == 0) {
 							iQuality = handObject.getReceipeQuality();
@@ -1723,12 +1723,12 @@ public class ReceipeChecker {
 				
 				int nCount = 0;
 				for (int j = 0; j < tandoor.getIngredientVector().size(); j++) {
-					HandObject handObject = (HandObject) tandoor
+					HandObject handObject = tandoor
 							.getIngredientVector().elementAt(j);
 					for (int k = 1; k < tablename[i].length; k++) {
 						if (handObject.getReceipeId() == tablename[i][k]) {
 							tandoor.getTempIngredientVector().addElement(
-									(HandObject) tandoor.getIngredientVector()
+									tandoor.getIngredientVector()
 											.elementAt(j));
 							if (iQuality == 0) {
 								iQuality = handObject.getReceipeQuality();
@@ -1811,12 +1811,12 @@ public class ReceipeChecker {
 				int nCount = 0;
 				for (int j = 0; j < christmasMixer.getIngredientVector()
 						.size(); j++) {
-					HandObject handObject = (HandObject) christmasMixer
+					HandObject handObject = christmasMixer
 							.getIngredientVector().elementAt(j);
 					for (int k = 1; k < tablename[i].length; k++) {
 						if (handObject.getReceipeId() == tablename[i][k]) {
 							christmasMixer.getTempIngredientVector().addElement(
-									(HandObject) christmasMixer.getIngredientVector()
+									christmasMixer.getIngredientVector()
 											.elementAt(j));
 							if (iQuality == 0) {
 								iQuality = handObject.getReceipeQuality();
@@ -1893,12 +1893,12 @@ public class ReceipeChecker {
 				int nCount = 0;
 				for (int j = 0; j < christmasMixer.getIngredientVector()
 						.size(); j++) {
-					HandObject handObject = (HandObject) christmasMixer
+					HandObject handObject = christmasMixer
 							.getIngredientVector().elementAt(j);
 					for (int k = 1; k < tablename[i].length; k++) {
 						if (handObject.getReceipeId() == tablename[i][k]) {
 							christmasMixer.getTempIngredientVector().addElement(
-									(HandObject) christmasMixer.getIngredientVector()
+									christmasMixer.getIngredientVector()
 											.elementAt(j));
 							if (iQuality == 0) {
 								iQuality = handObject.getReceipeQuality();
@@ -1994,11 +1994,11 @@ public class ReceipeChecker {
 					// equal ids. Stored ingredients that belong to no slot in this row are left
 					// out of count and quality.
 					for (int k = 0; k < doubleDoorOven.getIngredientVector().size(); k++) {
-						HandObject handObjectData = (HandObject) doubleDoorOven.getIngredientVector().elementAt(k);
+						HandObject handObjectData = doubleDoorOven.getIngredientVector().elementAt(k);
 						for (int l = 1; l < receipeMap[j].length; l++) {
 							if (handObjectData.getReceipeId() == receipeMap[j][l]) {
 								doubleDoorOven.getTempIngredientVector().add(
-										(HandObject) doubleDoorOven.getIngredientVector().elementAt(k));
+										doubleDoorOven.getIngredientVector().elementAt(k));
 								// Both branches give a running sum, since the sum starts at 0.
 								if (quality == 0) {
 									quality = handObjectData.getReceipeQuality();
@@ -2069,11 +2069,11 @@ public class ReceipeChecker {
 					int count = 0;
 					int quality = 0;
 					for (int k = 0; k < doubleDoorOven.getIngredientVector().size(); k++) {
-						HandObject handObjectData = (HandObject) doubleDoorOven.getIngredientVector().elementAt(k);
+						HandObject handObjectData = doubleDoorOven.getIngredientVector().elementAt(k);
 						for (int l = 1; l < receipeMap[j].length; l++) {
 							if (handObjectData.getReceipeId() == receipeMap[j][l]) {
 								doubleDoorOven.getTempIngredientVector().add(
-										(HandObject) doubleDoorOven.getIngredientVector().elementAt(k));
+										doubleDoorOven.getIngredientVector().elementAt(k));
 								if (quality == 0) {
 									quality = handObjectData.getReceipeQuality();
 								} else {
@@ -2142,11 +2142,11 @@ public class ReceipeChecker {
 					int count = 0;
 					int quality = 0;
 					for (int k = 0; k < doubleDoorOven.getIngredientVector().size(); k++) {
-						HandObject handObjectData = (HandObject) doubleDoorOven.getIngredientVector().elementAt(k);
+						HandObject handObjectData = doubleDoorOven.getIngredientVector().elementAt(k);
 						for (int l = 1; l < receipeMap[j].length; l++) {
 							if (handObjectData.getReceipeId() == receipeMap[j][l]) {
 								doubleDoorOven.getTempIngredientVector().add(
-										(HandObject) doubleDoorOven.getIngredientVector().elementAt(k));
+										doubleDoorOven.getIngredientVector().elementAt(k));
 								
 								if (quality == 0) {
 									quality = handObjectData.getReceipeQuality();
@@ -2206,11 +2206,11 @@ public class ReceipeChecker {
 					int count = 0;
 					int quality = 0;
 					for (int k = 0; k < doubleDoorOven.getIngredientVector().size(); k++) {
-						HandObject handObjectData = (HandObject) doubleDoorOven.getIngredientVector().elementAt(k);
+						HandObject handObjectData = doubleDoorOven.getIngredientVector().elementAt(k);
 						for (int l = 1; l < receipeMap[j].length; l++) {
 							if (handObjectData.getReceipeId() == receipeMap[j][l]) {
 								doubleDoorOven.getTempIngredientVector().add(
-										(HandObject) doubleDoorOven.getIngredientVector().elementAt(k));
+										doubleDoorOven.getIngredientVector().elementAt(k));
 								if (quality == 0) {
 									quality = handObjectData.getReceipeQuality();
 								} else {
@@ -2277,11 +2277,11 @@ public class ReceipeChecker {
 					int count = 0;
 					int quality = 0;
 					for (int k = 0; k < workBoard.getIngredientVector().size(); k++) {
-						HandObject handObjectData = (HandObject) workBoard.getIngredientVector().elementAt(k);
+						HandObject handObjectData = workBoard.getIngredientVector().elementAt(k);
 						for (int l = 1; l < receipeMap[j].length; l++) {
 							if (handObjectData.getReceipeId() == receipeMap[j][l]) {
 								workBoard.getTempIngredientVector().add(
-										(HandObject) workBoard.getIngredientVector().elementAt(k));
+										workBoard.getIngredientVector().elementAt(k));
 								if (quality == 0) {
 									quality = handObjectData.getReceipeQuality();
 								} else {
@@ -2338,11 +2338,11 @@ public class ReceipeChecker {
 					int count = 0;
 					int quality = 0;
 					for (int k = 0; k < workBoard.getIngredientVector().size(); k++) {
-						HandObject handObjectData = (HandObject) workBoard.getIngredientVector().elementAt(k);
+						HandObject handObjectData = workBoard.getIngredientVector().elementAt(k);
 						for (int l = 1; l < receipeMap[j].length; l++) {
 							if (handObjectData.getReceipeId() == receipeMap[j][l]) {
 								workBoard.getTempIngredientVector().add(
-										(HandObject) workBoard.getIngredientVector().elementAt(k));
+										workBoard.getIngredientVector().elementAt(k));
 								if (quality == 0) {
 									quality = handObjectData.getReceipeQuality();
 								} else {
@@ -2417,13 +2417,13 @@ public class ReceipeChecker {
 					int count = 0;
 					int quality = 0;
 					for (int k = 0; k < workBoard.getIngredientVector().size(); k++) {
-						HandObject handObjectData = (HandObject) workBoard.getIngredientVector().elementAt(k);
+						HandObject handObjectData = workBoard.getIngredientVector().elementAt(k);
 						for (int l = 1; l < receipeMap[j].length; l++) {
 							// Stored ids were already passed through getHandId when added, so they
 							// are compared with the map directly, without calling getHandId again.
 							if (handObjectData.getReceipeId() == receipeMap[j][l]) {
 								workBoard.getTempIngredientVector().add(
-										(HandObject) workBoard.getIngredientVector().elementAt(k));
+										workBoard.getIngredientVector().elementAt(k));
 								if (quality == 0) {
 									quality = handObjectData.getReceipeQuality();
 								} else {
@@ -2483,11 +2483,11 @@ public class ReceipeChecker {
 					int count = 0;
 					int quality = 0;
 					for (int k = 0; k < workBoard.getIngredientVector().size(); k++) {
-						HandObject handObjectData = (HandObject) workBoard.getIngredientVector().elementAt(k);
+						HandObject handObjectData = workBoard.getIngredientVector().elementAt(k);
 						for (int l = 1; l < receipeMap[j].length; l++) {
 							if (handObjectData.getReceipeId() == receipeMap[j][l]) {
 								workBoard.getTempIngredientVector().add(
-										(HandObject) workBoard.getIngredientVector().elementAt(k));
+										workBoard.getIngredientVector().elementAt(k));
 								if (quality == 0) {
 									quality = handObjectData.getReceipeQuality();
 								} else {
@@ -2561,14 +2561,14 @@ public class ReceipeChecker {
 				itemhandled.getTempIngredientVector().removeAllElements();
 				int cumulativeQuality = 0;
 				for (int k = 0; k < itemhandled.getIngredientVector().size(); k++) {
-					HandObject takenInput = (HandObject) itemhandled.getIngredientVector().elementAt(k);
+					HandObject takenInput = itemhandled.getIngredientVector().elementAt(k);
 
 					// Each utensil entry is counted once per row position with the same id, so a
 					// row that lists an id twice counts one entry twice. Entries that are not in
 					// the row are ignored and do not block a match.
 					for (int j = 1; j < id[i].length; j++) {
 						if (takenInput.getReceipeId() == id[i][j]) {
-							itemhandled.getTempIngredientVector().add((HandObject) itemhandled.getIngredientVector().elementAt(k));
+							itemhandled.getTempIngredientVector().add(itemhandled.getIngredientVector().elementAt(k));
 							// Both branches give the running sum of the matched qualities.
 							if (cumulativeQuality == 0) {
 								cumulativeQuality = takenInput.getReceipeQuality();
@@ -2628,11 +2628,11 @@ public class ReceipeChecker {
 				itemhandled.getTempIngredientVector().removeAllElements();
 				int cumulativeQuality = 0;
 				for (int k = 0; k < itemhandled.getIngredientVector().size(); k++) {
-					HandObject takenInput = (HandObject) itemhandled.getIngredientVector().elementAt(k);
+					HandObject takenInput = itemhandled.getIngredientVector().elementAt(k);
 
 					for (int j = 1; j < id[i].length; j++) {
 						if (takenInput.getReceipeId() == id[i][j]) {
-							itemhandled.getTempIngredientVector().add((HandObject) itemhandled.getIngredientVector().elementAt(k));
+							itemhandled.getTempIngredientVector().add(itemhandled.getIngredientVector().elementAt(k));
 							if (cumulativeQuality == 0) {
 								cumulativeQuality = takenInput.getReceipeQuality();
 							} else {
@@ -2695,11 +2695,11 @@ public class ReceipeChecker {
 				itemhandled.getTempIngredientVector().removeAllElements();
 				int cumulativeQuality = 0;
 				for (int k = 0; k < itemhandled.getIngredientVector().size(); k++) {
-					HandObject takenInput = (HandObject) itemhandled.getIngredientVector().elementAt(k);
+					HandObject takenInput = itemhandled.getIngredientVector().elementAt(k);
 
 					for (int j = 1; j < id[i].length; j++) {
 						if (takenInput.getReceipeId() == id[i][j]) {
-							itemhandled.getTempIngredientVector().add((HandObject) itemhandled.getIngredientVector().elementAt(k));
+							itemhandled.getTempIngredientVector().add(itemhandled.getIngredientVector().elementAt(k));
 							if (cumulativeQuality == 0) {
 								cumulativeQuality = takenInput.getReceipeQuality();
 							} else {
@@ -2750,11 +2750,11 @@ public class ReceipeChecker {
 				itemhandled.getTempIngredientVector().removeAllElements();
 				int cumulativeQuality = 0;
 				for (int k = 0; k < itemhandled.getIngredientVector().size(); k++) {
-					HandObject takenInput = (HandObject) itemhandled.getIngredientVector().elementAt(k);
+					HandObject takenInput = itemhandled.getIngredientVector().elementAt(k);
 
 					for (int j = 1; j < id[i].length; j++) {
 						if (takenInput.getReceipeId() == id[i][j]) {
-							itemhandled.getTempIngredientVector().add((HandObject) itemhandled.getIngredientVector().elementAt(k));
+							itemhandled.getTempIngredientVector().add(itemhandled.getIngredientVector().elementAt(k));
 							if (cumulativeQuality == 0) {
 								cumulativeQuality = takenInput.getReceipeQuality();
 							} else {
@@ -2814,11 +2814,11 @@ public class ReceipeChecker {
 				itemhandled.getTempIngredientVector().removeAllElements();
 				int cumulativeQuality = 0;
 				for (int k = 0; k < itemhandled.getIngredientVector().size(); k++) {
-					HandObject takenInput = (HandObject) itemhandled.getIngredientVector().elementAt(k);
+					HandObject takenInput = itemhandled.getIngredientVector().elementAt(k);
 
 					for (int j = 1; j < id[i].length; j++) {
 						if (takenInput.getReceipeId() == id[i][j]) {
-							itemhandled.getTempIngredientVector().add((HandObject) itemhandled.getIngredientVector().elementAt(k));
+							itemhandled.getTempIngredientVector().add(itemhandled.getIngredientVector().elementAt(k));
 							if (cumulativeQuality == 0) {
 								cumulativeQuality = takenInput.getReceipeQuality();
 							} else {
@@ -2868,11 +2868,11 @@ public class ReceipeChecker {
 				itemhandled.getTempIngredientVector().removeAllElements();
 				int cumulativeQuality = 0;
 				for (int k = 0; k < itemhandled.getIngredientVector().size(); k++) {
-					HandObject takenInput = (HandObject) itemhandled.getIngredientVector().elementAt(k);
+					HandObject takenInput = itemhandled.getIngredientVector().elementAt(k);
 
 					for (int j = 1; j < id[i].length; j++) {
 						if (takenInput.getReceipeId() == id[i][j]) {
-							itemhandled.getTempIngredientVector().add((HandObject) itemhandled.getIngredientVector().elementAt(k));
+							itemhandled.getTempIngredientVector().add(itemhandled.getIngredientVector().elementAt(k));
 							if (cumulativeQuality == 0) {
 								cumulativeQuality = takenInput.getReceipeQuality();
 							} else {
@@ -2932,11 +2932,11 @@ public class ReceipeChecker {
 				itemhandled.getTempIngredientVector().removeAllElements();
 				int cumulativeQuality = 0;
 				for (int k = 0; k < itemhandled.getIngredientVector().size(); k++) {
-					HandObject takenInput = (HandObject) itemhandled.getIngredientVector().elementAt(k);
+					HandObject takenInput = itemhandled.getIngredientVector().elementAt(k);
 
 					for (int j = 1; j < id[i].length; j++) {
 						if (takenInput.getReceipeId() == id[i][j]) {
-							itemhandled.getTempIngredientVector().add((HandObject) itemhandled.getIngredientVector().elementAt(k));
+							itemhandled.getTempIngredientVector().add(itemhandled.getIngredientVector().elementAt(k));
 							if (cumulativeQuality == 0) {
 								cumulativeQuality = takenInput.getReceipeQuality();
 							} else {
@@ -2986,11 +2986,11 @@ public class ReceipeChecker {
 				itemhandled.getTempIngredientVector().removeAllElements();
 				int cumulativeQuality = 0;
 				for (int k = 0; k < itemhandled.getIngredientVector().size(); k++) {
-					HandObject takenInput = (HandObject) itemhandled.getIngredientVector().elementAt(k);
+					HandObject takenInput = itemhandled.getIngredientVector().elementAt(k);
 
 					for (int j = 1; j < id[i].length; j++) {
 						if (takenInput.getReceipeId() == id[i][j]) {
-							itemhandled.getTempIngredientVector().add((HandObject) itemhandled.getIngredientVector().elementAt(k));
+							itemhandled.getTempIngredientVector().add(itemhandled.getIngredientVector().elementAt(k));
 							if (cumulativeQuality == 0) {
 								cumulativeQuality = takenInput.getReceipeQuality();
 							} else {
@@ -3061,10 +3061,10 @@ public class ReceipeChecker {
                     // too. Each oven item is tested against every slot, so an id listed twice in a
                     // row counts twice.
                     for (int k = 0; k < penuan.getIngredientVector().size(); k++) {
-                        HandObject ingObj = (HandObject) penuan.getIngredientVector().elementAt(k);
+                        HandObject ingObj = penuan.getIngredientVector().elementAt(k);
                         for (int j = 1; j < penuanArray[i].length; j++) {
                             if (ingObj.getReceipeId() == penuanArray[i][j]) {
-                                penuan.getTempIngredientVector().add((HandObject) penuan.getIngredientVector().elementAt(k));
+                                penuan.getTempIngredientVector().add(penuan.getIngredientVector().elementAt(k));
 
                                 // Both branches end up adding, so the total is the plain sum of
                                 // the matched qualities.
@@ -3124,10 +3124,10 @@ public class ReceipeChecker {
                     int dishTotalQuality = 0;
 
                     for (int k = 0; k < penuan.getIngredientVector().size(); k++) {
-                        HandObject ingObj = (HandObject) penuan.getIngredientVector().elementAt(k);
+                        HandObject ingObj = penuan.getIngredientVector().elementAt(k);
                         for (int j = 1; j < penuanArray[i].length; j++) {
                             if (ingObj.getReceipeId() == penuanArray[i][j]) {
-                                penuan.getTempIngredientVector().add((HandObject) penuan.getIngredientVector().elementAt(k));
+                                penuan.getTempIngredientVector().add(penuan.getIngredientVector().elementAt(k));
 
                                 if (dishTotalQuality == 0) {
                                     dishTotalQuality = ingObj.getReceipeQuality();
@@ -3191,10 +3191,10 @@ public class ReceipeChecker {
                     int dishTotalQuality = 0;
 
                     for (int k = 0; k < penuan.getIngredientVector().size(); k++) {
-                        HandObject ingObj = (HandObject) penuan.getIngredientVector().elementAt(k);
+                        HandObject ingObj = penuan.getIngredientVector().elementAt(k);
                         for (int j = 1; j < penuanArray[i].length; j++) {
                             if (ingObj.getReceipeId() == penuanArray[i][j]) {
-                                penuan.getTempIngredientVector().add((HandObject) penuan.getIngredientVector().elementAt(k));
+                                penuan.getTempIngredientVector().add(penuan.getIngredientVector().elementAt(k));
 
                                 if (dishTotalQuality == 0) {
                                     dishTotalQuality = ingObj.getReceipeQuality();
@@ -3246,10 +3246,10 @@ public class ReceipeChecker {
                     int dishTotalQuality = 0;
 
                     for (int k = 0; k < penuan.getIngredientVector().size(); k++) {
-                        HandObject ingObj = (HandObject) penuan.getIngredientVector().elementAt(k);
+                        HandObject ingObj = penuan.getIngredientVector().elementAt(k);
                         for (int j = 1; j < penuanArray[i].length; j++) {
                             if (ingObj.getReceipeId() == penuanArray[i][j]) {
-                                penuan.getTempIngredientVector().add((HandObject) penuan.getIngredientVector().elementAt(k));
+                                penuan.getTempIngredientVector().add(penuan.getIngredientVector().elementAt(k));
 
                                 if (dishTotalQuality == 0) {
                                     dishTotalQuality = ingObj.getReceipeQuality();
@@ -3442,10 +3442,10 @@ public class ReceipeChecker {
                     int dishTotalQuality = 0;
 
                     for (int k = 0; k < penuan.getIngredientVector().size(); k++) {
-                        HandObject ingObj = (HandObject) penuan.getIngredientVector().elementAt(k);
+                        HandObject ingObj = penuan.getIngredientVector().elementAt(k);
                         for (int j = 1; j < penuanArray[i].length; j++) {
                             if (ingObj.getReceipeId() == penuanArray[i][j]) {
-                                penuan.getTempIngredientVector().add((HandObject) penuan.getIngredientVector().elementAt(k));
+                                penuan.getTempIngredientVector().add(penuan.getIngredientVector().elementAt(k));
 
                                 if (dishTotalQuality == 0) {
                                     dishTotalQuality = ingObj.getReceipeQuality();
@@ -3497,10 +3497,10 @@ public class ReceipeChecker {
                     int dishTotalQuality = 0;
 
                     for (int k = 0; k < penuan.getIngredientVector().size(); k++) {
-                        HandObject ingObj = (HandObject) penuan.getIngredientVector().elementAt(k);
+                        HandObject ingObj = penuan.getIngredientVector().elementAt(k);
                         for (int j = 1; j < penuanArray[i].length; j++) {
                             if (ingObj.getReceipeId() == penuanArray[i][j]) {
-                                penuan.getTempIngredientVector().add((HandObject) penuan.getIngredientVector().elementAt(k));
+                                penuan.getTempIngredientVector().add(penuan.getIngredientVector().elementAt(k));
 
                                 if (dishTotalQuality == 0) {
                                     dishTotalQuality = ingObj.getReceipeQuality();
@@ -3750,7 +3750,7 @@ public class ReceipeChecker {
                        
                         // Elements were added as autoboxed int ids, so every entry must be an
                         // Integer for this cast.
-                        int ingpresent = (Integer) dishCharac.getIngredientVector().elementAt(k);
+                        int ingpresent = dishCharac.getIngredientVector().elementAt(k);
                         for (int l = 1; l < receipe_ids[i].length; l++) {
 
                             if (ingpresent == receipe_ids[i][l]) {
@@ -3811,7 +3811,7 @@ public class ReceipeChecker {
                     int ingredientfound = 0;
                     for (int k = 0; k < dishCharac.getIngredientVector().size(); k++) {
                        
-                        int ingpresent = (Integer) dishCharac.getIngredientVector().elementAt(k);
+                        int ingpresent = dishCharac.getIngredientVector().elementAt(k);
                         for (int l = 1; l < receipe_ids[i].length; l++) {
 
                             if (ingpresent == receipe_ids[i][l]) {
@@ -3880,11 +3880,11 @@ public class ReceipeChecker {
                     int quality = 0;
                     for (int k = 0; k < dishCharac.getIngredientVector().size(); k++) {
                         
-                        HandObject ingpresent = (HandObject) dishCharac.getIngredientVector().elementAt(k);
+                        HandObject ingpresent = dishCharac.getIngredientVector().elementAt(k);
                         for (int l = 1; l < receipe_ids[i].length; l++) {
 
                             if (ingpresent.getReceipeId() == receipe_ids[i][l]) {
-                                dishCharac.getTempIngredientVector().add((HandObject) dishCharac.getIngredientVector().elementAt(k));
+                                dishCharac.getTempIngredientVector().add(dishCharac.getIngredientVector().elementAt(k));
                                 // Both branches give the same running sum, since 0 plus q is q.
                                 if(quality==0){
                                     quality=ingpresent.getReceipeQuality();
@@ -3947,11 +3947,11 @@ public class ReceipeChecker {
                     int quality = 0;
                     for (int k = 0; k < dishCharac.getIngredientVector().size(); k++) {
                         
-                        HandObject ingpresent = (HandObject) dishCharac.getIngredientVector().elementAt(k);
+                        HandObject ingpresent = dishCharac.getIngredientVector().elementAt(k);
                         for (int l = 1; l < receipe_ids[i].length; l++) {
 
                             if (ingpresent.getReceipeId() == receipe_ids[i][l]) {
-                                dishCharac.getTempIngredientVector().add((HandObject) dishCharac.getIngredientVector().elementAt(k));
+                                dishCharac.getTempIngredientVector().add(dishCharac.getIngredientVector().elementAt(k));
                                 if(quality==0){
                                     quality=ingpresent.getReceipeQuality();
                                 }else{
@@ -4066,12 +4066,12 @@ public class ReceipeChecker {
 					// Collect this row's matches into the cleared temp vector, which is what
 					// removeAll takes off the board below.
 					for (int k = 0; k < bc1.getIngredientVector().size(); k++) {
-						handObject = (HandObject) bc1.getIngredientVector()
+						handObject = bc1.getIngredientVector()
 								.elementAt(k);
 						for (j = 1; j < ReceipeIngredients[i].length; j++) {
 							if (handObject.getReceipeId() == ReceipeIngredients[i][j]) {
 								bc1.getTempIngredientVector()
-										.add((HandObject) bc1
+										.add(bc1
 												.getIngredientVector()
 												.elementAt(k));
 								if (score == 0) {
@@ -4163,12 +4163,12 @@ public class ReceipeChecker {
 					HandObject handObject;
 					int score = 0;
 					for (int k = 0; k < bc1.getIngredientVector().size(); k++) {
-						handObject = (HandObject) bc1.getIngredientVector()
+						handObject = bc1.getIngredientVector()
 								.elementAt(k);
 						for (j = 1; j < ReceipeIngredients[i].length; j++) {
 							if (handObject.getReceipeId() == ReceipeIngredients[i][j]) {
 								bc1.getTempIngredientVector()
-										.add((HandObject) bc1
+										.add(bc1
 												.getIngredientVector()
 												.elementAt(k));
 								if (score == 0) {
@@ -4248,7 +4248,7 @@ public class ReceipeChecker {
 					int count = 0;
 					int id;
 					for (int k = 0; k < bowl.getIngredientVector().size(); k++) {
-						id = (Integer) bowl.getIngredientVector().elementAt(k);
+						id = bowl.getIngredientVector().elementAt(k);
 						for (j = 1; j < ReceipeIngredients[i].length; j++) {
 							if (id == ReceipeIngredients[i][j]) {
 								bowl.getTempIngredientVector().add(Integer.valueOf(id));
@@ -4309,7 +4309,7 @@ public class ReceipeChecker {
 					int count = 0;
 					int id;
 					for (int k = 0; k < bowl.getIngredientVector().size(); k++) {
-						id = (Integer) bowl.getIngredientVector().elementAt(k);
+						id = bowl.getIngredientVector().elementAt(k);
 						for (j = 1; j < ReceipeIngredients[i].length; j++) {
 							if (id == ReceipeIngredients[i][j]) {
 								bowl.getTempIngredientVector().add(Integer.valueOf(id));
@@ -4379,7 +4379,7 @@ public class ReceipeChecker {
 					int count = 0;
 					int id;
 					for (int k = 0; k < mixer.getIngredientVector().size(); k++) {
-						id = (Integer) mixer.getIngredientVector().elementAt(k);
+						id = mixer.getIngredientVector().elementAt(k);
 						for (j = 1; j < ReceipeIngredients[i].length; j++) {
 							if (id == ReceipeIngredients[i][j]) {
 								mixer.getTempIngredientVector().add(Integer.valueOf(id));
@@ -4438,7 +4438,7 @@ public class ReceipeChecker {
 					int count = 0;
 					int id;
 					for (int k = 0; k < mixer.getIngredientVector().size(); k++) {
-						id = (Integer) mixer.getIngredientVector().elementAt(k);
+						id = mixer.getIngredientVector().elementAt(k);
 						for (j = 1; j < ReceipeIngredients[i].length; j++) {
 							if (id == ReceipeIngredients[i][j]) {
 								mixer.getTempIngredientVector().add(Integer.valueOf(id));
@@ -4510,7 +4510,7 @@ public class ReceipeChecker {
 					int count = 0;
 					int id;
 					for (int k = 0; k < boiler.getIngredientVector().size(); k++) {
-						id = (Integer) boiler.getIngredientVector().elementAt(k);
+						id = boiler.getIngredientVector().elementAt(k);
 						for (j = 1; j < ReceipeIngredients[i].length; j++) {
 							if (id == ReceipeIngredients[i][j]) {
 								boiler.getTempIngredientVector().add(Integer.valueOf(id));
@@ -4571,7 +4571,7 @@ public class ReceipeChecker {
 					int count = 0;
 					int id;
 					for (int k = 0; k < boiler.getIngredientVector().size(); k++) {
-						id = (Integer) boiler.getIngredientVector().elementAt(k);
+						id = boiler.getIngredientVector().elementAt(k);
 						for (j = 1; j < ReceipeIngredients[i].length; j++) {
 							if (id == ReceipeIngredients[i][j]) {
 								boiler.getTempIngredientVector().add(Integer.valueOf(id));
