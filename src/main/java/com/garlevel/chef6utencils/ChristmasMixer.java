@@ -168,7 +168,7 @@ public class ChristmasMixer extends UtencilsCharacteristics {
 	private void paintIngredients(Canvas canvas, Paint h_paint) {
 		int x = barX;
 		for (int i = 0; i < ingredientVector.size(); i++) {
-			int frameID = RecepieIds.getDishFrameId(((HandObject) (ingredientVector.elementAt(i))).getReceipeId());
+			int frameID = RecepieIds.getDishFrameId(ingredientVector.elementAt(i).getReceipeId());
 			// Half the width is added before and after each frame so the dishes sit edge to edge
 			// at 50% scale. Example: widths 40 and 60 put the centers at barX+20 and barX+70.
 			x += (Constants.DISH.getFrameWidth(frameID, true, 50.0F) >> 1);
@@ -382,7 +382,7 @@ public class ChristmasMixer extends UtencilsCharacteristics {
 
 		// Stops at the first match; an empty vector gives false.
 		for (int i = 0; i < ingredientVector.size(); i++) {
-			if (((HandObject) (ingredientVector.elementAt(i))).getReceipeId() == receipeId) {
+			if (ingredientVector.elementAt(i).getReceipeId() == receipeId) {
 				isIngAlreadyPresent = true;
 				break;
 			}

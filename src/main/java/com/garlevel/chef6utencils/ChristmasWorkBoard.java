@@ -292,12 +292,12 @@ public class ChristmasWorkBoard extends UtencilsCharacteristics {
 
 					// Ingredients come back newest first. With both hands empty the left hand gets
 					// the last one and the right hand gets the one before it, if there is one.
-					HandObject tempHandObject = (HandObject) ingredientVector.lastElement();
+					HandObject tempHandObject = ingredientVector.lastElement();
 					OnlineChef.getInstance().setLeftHandId_Q(tempHandObject.getReceipeId(), tempHandObject.getReceipeQuality());
 					ingredientVector.remove(ingredientVector.lastElement());
 
 					if (!ingredientVector.isEmpty()) {
-						tempHandObject = (HandObject) ingredientVector.lastElement();
+						tempHandObject = ingredientVector.lastElement();
 						OnlineChef.getInstance().setRightHandId_Q(tempHandObject.getReceipeId(), tempHandObject.getReceipeQuality());
 						ingredientVector.remove(ingredientVector.lastElement());
 					}
@@ -305,11 +305,11 @@ public class ChristmasWorkBoard extends UtencilsCharacteristics {
 					OnlineChef.getInstance().reset();
 
 				} else if (OnlineChef.getInstance().IsLeftHandEmpty()) {
-					HandObject tempHandObject = (HandObject) ingredientVector.lastElement();
+					HandObject tempHandObject = ingredientVector.lastElement();
 					OnlineChef.getInstance().setLeftHandId_Q(tempHandObject.getReceipeId(), tempHandObject.getReceipeQuality());
 					ingredientVector.remove(ingredientVector.lastElement());
 				} else if (OnlineChef.getInstance().IsRightHandEmpty()) {
-					HandObject tempHandObject = (HandObject) ingredientVector.lastElement();
+					HandObject tempHandObject = ingredientVector.lastElement();
 					OnlineChef.getInstance().setRightHandId_Q(tempHandObject.getReceipeId(), tempHandObject.getReceipeQuality());
 					ingredientVector.remove(ingredientVector.lastElement());
 				}
@@ -318,12 +318,12 @@ public class ChristmasWorkBoard extends UtencilsCharacteristics {
 			if (!ingredientVector.isEmpty()) {
 				if (Chef.getInstance().IsLeftHandEmpty() && Chef.getInstance().IsRightHandEmpty()) {
 
-					HandObject tempHandObject = (HandObject) ingredientVector.lastElement();
+					HandObject tempHandObject = ingredientVector.lastElement();
 					Chef.getInstance().setLeftHandId_Q(tempHandObject.getReceipeId(), tempHandObject.getReceipeQuality());
 					ingredientVector.remove(ingredientVector.lastElement());
 
 					if (!ingredientVector.isEmpty()) {
-						tempHandObject = (HandObject) ingredientVector.lastElement();
+						tempHandObject = ingredientVector.lastElement();
 						Chef.getInstance().setRightHandId_Q(tempHandObject.getReceipeId(), tempHandObject.getReceipeQuality());
 						ingredientVector.remove(ingredientVector.lastElement());
 					}
@@ -331,11 +331,11 @@ public class ChristmasWorkBoard extends UtencilsCharacteristics {
 					Chef.getInstance().reset();
 
 				} else if (Chef.getInstance().IsLeftHandEmpty()) {
-					HandObject tempHandObject = (HandObject) ingredientVector.lastElement();
+					HandObject tempHandObject = ingredientVector.lastElement();
 					Chef.getInstance().setLeftHandId_Q(tempHandObject.getReceipeId(), tempHandObject.getReceipeQuality());
 					ingredientVector.remove(ingredientVector.lastElement());
 				} else if (Chef.getInstance().IsRightHandEmpty()) {
-					HandObject tempHandObject = (HandObject) ingredientVector.lastElement();
+					HandObject tempHandObject = ingredientVector.lastElement();
 					Chef.getInstance().setRightHandId_Q(tempHandObject.getReceipeId(), tempHandObject.getReceipeQuality());
 					ingredientVector.remove(ingredientVector.lastElement());
 				}

@@ -125,7 +125,7 @@ public class IndianWorkBoard extends UtencilsCharacteristics {
 	private void paintIngredients(Canvas gc, Paint paint) {
 		int ingX = barX;
 		for (int i = 0; i < ingredientVector.size(); i++) {
-			HandObject ingrObj = (HandObject) ingredientVector.elementAt(i);
+			HandObject ingrObj = ingredientVector.elementAt(i);
 			int frameId = RecepieIds.getDishFrameId(ingrObj.getReceipeId());
 			// Each ingredient is drawn at 50% scale, centred by moving half its width before and
 			// half after drawing. With widths 40 and 60, the centres fall at barX+20 and barX+70.

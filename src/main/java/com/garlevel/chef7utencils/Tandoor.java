@@ -239,7 +239,7 @@ public class Tandoor extends UtencilsCharacteristics {
 
 		for (int i = 0; i < ingredientVector.size(); i++) {
 
-			int id = ((HandObject) (ingredientVector.elementAt(i))).getReceipeId();
+			int id = ingredientVector.elementAt(i).getReceipeId();
 			int frameId = RecepieIds.getDishFrameId(id);
 			
 			float scaling = 50.0F;
@@ -295,10 +295,10 @@ public class Tandoor extends UtencilsCharacteristics {
 		// Rect 6 of the UI sheet gives the fillable area of the timer bar relative to barX and
 		// barY.
 		Constants.UI.getCollisionRect(6, coll, 0);
-		timerbarX = barX + (int) coll[0];
-		timerbarY = barY + (int) coll[1];
-		timerbarWidth = (int) coll[2];
-		timerbarHeight = (int) coll[3];
+		timerbarX = barX + coll[0];
+		timerbarY = barY + coll[1];
+		timerbarWidth = coll[2];
+		timerbarHeight = coll[3];
 		
 		ERect rect = (ERect)Util.findShape(Constants.tandoorEffectGroup, 33);
 		
@@ -445,24 +445,24 @@ public class Tandoor extends UtencilsCharacteristics {
 			if (!ingredientVector.isEmpty()) {
 
 				if (OnlineChef.getInstance().IsLeftHandEmpty() && OnlineChef.getInstance().IsRightHandEmpty()) {
-					HandObject object = (HandObject) ingredientVector.lastElement();
+					HandObject object = ingredientVector.lastElement();
 
 					OnlineChef.getInstance().setLeftHandId_Q(object.getReceipeId(), object.getReceipeQuality());
 					ingredientVector.remove(ingredientVector.lastElement());
 					if (!ingredientVector.isEmpty()) {
-						object = (HandObject) ingredientVector.lastElement();
+						object = ingredientVector.lastElement();
 						OnlineChef.getInstance().setRightHandId_Q(object.getReceipeId(), object.getReceipeQuality());
 						ingredientVector.remove(ingredientVector.lastElement());
 					}
 					OnlineChef.getInstance().reset();
 
 				} else if (OnlineChef.getInstance().IsLeftHandEmpty()) {
-					HandObject object = (HandObject) ingredientVector.lastElement();
+					HandObject object = ingredientVector.lastElement();
 					OnlineChef.getInstance().setLeftHandId_Q(object.getReceipeId(), object.getReceipeQuality());
 					ingredientVector.remove(ingredientVector.lastElement());
 
 				} else if (OnlineChef.getInstance().IsRightHandEmpty()) {
-					HandObject object = (HandObject) ingredientVector.lastElement();
+					HandObject object = ingredientVector.lastElement();
 					OnlineChef.getInstance().setRightHandId_Q(object.getReceipeId(), object.getReceipeQuality());
 					ingredientVector.remove(ingredientVector.lastElement());
 				}
@@ -471,24 +471,24 @@ public class Tandoor extends UtencilsCharacteristics {
 			if (!ingredientVector.isEmpty()) {
 
 				if (Chef.getInstance().IsLeftHandEmpty() && Chef.getInstance().IsRightHandEmpty()) {
-					HandObject object = (HandObject) ingredientVector.lastElement();
+					HandObject object = ingredientVector.lastElement();
 
 					Chef.getInstance().setLeftHandId_Q(object.getReceipeId(), object.getReceipeQuality());
 					ingredientVector.remove(ingredientVector.lastElement());
 					if (!ingredientVector.isEmpty()) {
-						object = (HandObject) ingredientVector.lastElement();
+						object = ingredientVector.lastElement();
 						Chef.getInstance().setRightHandId_Q(object.getReceipeId(), object.getReceipeQuality());
 						ingredientVector.remove(ingredientVector.lastElement());
 					}
 					Chef.getInstance().reset();
 
 				} else if (Chef.getInstance().IsLeftHandEmpty()) {
-					HandObject object = (HandObject) ingredientVector.lastElement();
+					HandObject object = ingredientVector.lastElement();
 					Chef.getInstance().setLeftHandId_Q(object.getReceipeId(), object.getReceipeQuality());
 					ingredientVector.remove(ingredientVector.lastElement());
 
 				} else if (Chef.getInstance().IsRightHandEmpty()) {
-					HandObject object = (HandObject) ingredientVector.lastElement();
+					HandObject object = ingredientVector.lastElement();
 					Chef.getInstance().setRightHandId_Q(object.getReceipeId(), object.getReceipeQuality());
 					ingredientVector.remove(ingredientVector.lastElement());
 				}

@@ -197,7 +197,7 @@ public class PastaBoiler extends UtencilsCharacteristics {
                     // quality. With maxBurningTime 200, currentBurningTime 50 and recipe quality
                     // 90, the deduction term is 100 - 25 = 75 and the delivered quality is (90 +
                     // 75) >> 1 = 82. maxBurningTime must be non-zero here.
-                    int deductedQuality = (int) (100 - ((currentBurningTime * 100) / maxBurningTime));
+                    int deductedQuality = 100 - ((currentBurningTime * 100) / maxBurningTime);
                     int quality = receipeObject.getReceipeQuality()
                             + deductedQuality;
                     deliveryObject.setReceipeQuality(quality >> 1);

@@ -246,7 +246,7 @@ public class WallOven extends UtencilsCharacteristics {
 		if (iscooking && !isBurning) {
 			Constants.UI.DrawFrame(canvas, 5, barX, barY, 0, paint);
 
-			canvas.clipRect(timerbarX, timerbarY, (int) (timerbarX + currentTimerbarWidth), (int) (timerbarY + timerbarHeight));
+			canvas.clipRect(timerbarX, timerbarY, timerbarX + currentTimerbarWidth, timerbarY + timerbarHeight);
 			Constants.UI.DrawFrame(canvas, 6, barX, barY, 0, paint);
 		} else if (iscooking && isBurning && (startBurningTime < maxstartBurningTime)) {
 			Constants.UI.DrawFrame(canvas, 5, barX, barY, 0, paint);
@@ -254,7 +254,7 @@ public class WallOven extends UtencilsCharacteristics {
 		} else if (iscooking && (isBurning || isBurned)) {
 			Constants.UI.DrawFrame(canvas, 7, barX, barY, 0, paint);
 
-			canvas.clipRect(timerbarX, timerbarY, (int) (timerbarX + currentTimerbarWidth), (int) (timerbarY + timerbarHeight));
+			canvas.clipRect(timerbarX, timerbarY, timerbarX + currentTimerbarWidth, timerbarY + timerbarHeight);
 			Constants.UI.DrawFrame(canvas, 8, barX, barY, 0, paint);
 		}
 

@@ -613,7 +613,7 @@ public class CustomerGenerator {
 	public void createCustomer() {
 		if (Constants.isPlayingOnline) {
 			for (int customerIndex = 0; customerIndex < LevelCreator.getInstance().getLevelCreatorCustomerVector().size(); customerIndex++) {
-				Customer customer = (Customer) LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(customerIndex);
+				Customer customer = LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(customerIndex);
 				if (!customer.isSpawned) {
 					for (int i = 0; i < 3; i++) {
 						if (canSpawnAtposition(i)){
@@ -681,7 +681,7 @@ public class CustomerGenerator {
 
 		} else {
 			for (int customerIndex = 0; customerIndex < LevelCreator.getInstance().getLevelCreatorCustomerVector().size(); customerIndex++) {
-				Customer customer = (Customer) LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(customerIndex);
+				Customer customer = LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(customerIndex);
 				if (!customer.isSpawned) {
 					for (int i = 0; i < LevelDesigner.MAX_POSITION_OPEN[Constants.USER_CURRENT_LEVEL_ID]; i++) {
 						if (canSpawnAtposition(i)){
@@ -943,13 +943,13 @@ public class CustomerGenerator {
 			if (canSpawnAtposition(i)) {
 				Customer1 customer1 = null;
 				int customerIndex = com.garlevel.util.Util.getRandomNumber(0, LevelCreator.getInstance().getLevelCreatorCustomerVector().size());
-				Customer customer = ((Customer) LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(customerIndex));
+				Customer customer = LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(customerIndex);
 				Log.v("Rec", "prevousReceipeId Before------"+prevousReceipeId);
 				// Rerolls until the first recipe differs from the previous spawn's. -1 means no
 				// previous spawn.
 				while(prevousReceipeId != -1 && prevousReceipeId == customer.getReceipeid()[0]){
 					customerIndex = com.garlevel.util.Util.getRandomNumber(0, LevelCreator.getInstance().getLevelCreatorCustomerVector().size());
-					customer = (Customer) LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(customerIndex);
+					customer = LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(customerIndex);
 				}
 				
 				// A new Customer1 is built from the template, so the level-list entry itself is
