@@ -106,11 +106,11 @@ public class CoinPurchase {
 		// The star burst is drawn at the coin HUD center. The sound plays only while the effect is
 		// on time frame 0. playEffect turns itself off once the effect ends.
 		if (playEffect) {
-			if (!((Effect) starEffect).isEffectOver()) {
-				if (((Effect) starEffect).getTimeFrameId() == 0) {
+			if (!starEffect.isEffectOver()) {
+				if (starEffect.getTimeFrameId() == 0) {
 					SoundManager.getInstance().playSound(29);
 				}
-				((Effect) starEffect).paint(g, coinHudCenterX, coinHudCenterY,
+				starEffect.paint(g, coinHudCenterX, coinHudCenterY,
 						false, 0, paint);
 			} else {
 				playEffect = false;
@@ -235,7 +235,7 @@ public class CoinPurchase {
 			ResourceManager.getInstance().setPNGBoxResource(1, temp2);
 
 			// The layout is designed for 1280x800 and scaled to the actual screen size.
-			container = (ScrollableContainer) Util.loadContainer(
+			container = Util.loadContainer(
 					GTantra.getFileByteData("/coinpurchase.menuex",
 							KitchenStoryMidlet.getInstance()), 1280, 800,
 					Constants.SCREEN_WIDTH, Constants.SCREEN_HEIGHT,
@@ -417,7 +417,7 @@ public class CoinPurchase {
 		loadXY();
 
 		starEffect = Constants.starEffectGroup.getEffect(3).clone();
-		((Effect) starEffect).reset();
+		starEffect.reset();
 
 		// In the "lres" directory, control 56 is hidden and left out of its parent's wrap size,
 		// freeing width for the pack list. Each pack's first inner container then gets a fixed

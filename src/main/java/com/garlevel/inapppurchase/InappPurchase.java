@@ -710,7 +710,7 @@ public class InappPurchase {
         // The ad-removal price text is set only without the premium version. With it, control 68,
         // which holds that offer, is hidden below.
         if (!GameActivity.premiumVesion) {
-            String val = (String) KitchenStoryMidlet.getInstance_2().getSkuPrices().get(KitchenStoryMidlet.getInstance_2().getSKUName(KitchenStoryMidlet.Ad_free));
+            String val = KitchenStoryMidlet.getInstance_2().getSkuPrices().get(KitchenStoryMidlet.getInstance_2().getSKUName(KitchenStoryMidlet.Ad_free));
             String strPrice = null;
             if (val != null) {
                 strPrice = val;
@@ -797,7 +797,7 @@ public class InappPurchase {
 
             // The store price for the SKU is shown when the price map has one. Otherwise a fixed
             // fallback string is shown, so the button never shows an empty price.
-            String val = (String) KitchenStoryMidlet.getInstance_2().getSkuPrices().get(KitchenStoryMidlet.getInstance_2().getSKUName(KitchenStoryMidlet.get_300_gems));
+            String val = KitchenStoryMidlet.getInstance_2().getSkuPrices().get(KitchenStoryMidlet.getInstance_2().getSKUName(KitchenStoryMidlet.get_300_gems));
             String strPrice = null;
             if (val != null) {
                 strPrice = val;
@@ -834,7 +834,7 @@ public class InappPurchase {
         }
             break;
         case 17: {
-            String val = (String) KitchenStoryMidlet.getInstance_2().getSkuPrices().get(KitchenStoryMidlet.getInstance_2().getSKUName(KitchenStoryMidlet.get_800_gems));
+            String val = KitchenStoryMidlet.getInstance_2().getSkuPrices().get(KitchenStoryMidlet.getInstance_2().getSKUName(KitchenStoryMidlet.get_800_gems));
             String strPrice = null;
             if (val != null) {
                 strPrice = val;
@@ -867,7 +867,7 @@ public class InappPurchase {
             break;
         case 25: {
 
-            String val = (String) KitchenStoryMidlet.getInstance_2().getSkuPrices().get(KitchenStoryMidlet.getInstance_2().getSKUName(KitchenStoryMidlet.get_1550_gems));
+            String val = KitchenStoryMidlet.getInstance_2().getSkuPrices().get(KitchenStoryMidlet.getInstance_2().getSKUName(KitchenStoryMidlet.get_1550_gems));
             String strPrice = null;
             if (val != null) {
                 strPrice = val;
@@ -897,7 +897,7 @@ public class InappPurchase {
             break;
         case 78: {
 
-            String val = (String) KitchenStoryMidlet.getInstance_2().getSkuPrices().get(KitchenStoryMidlet.getInstance_2().getSKUName(KitchenStoryMidlet.get_3000_gems));
+            String val = KitchenStoryMidlet.getInstance_2().getSkuPrices().get(KitchenStoryMidlet.getInstance_2().getSKUName(KitchenStoryMidlet.get_3000_gems));
             String strPrice = null;
             if (val != null) {
                 strPrice = val;

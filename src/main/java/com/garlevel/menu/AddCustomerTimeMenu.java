@@ -979,7 +979,7 @@ public class AddCustomerTimeMenu {
 	}
 
 	private void paintBuyStorageBooster(int x, int y, int w, int h, Canvas canvas, Paint paint) {
-    	String priceStr =(String)KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(5));
+    	String priceStr =KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(5));
     	// The store's price is shown when it has one for SKU 5. Otherwise the fixed text is shown.
     	if(priceStr==null)
     		priceStr="$1.99";

@@ -502,7 +502,7 @@ public class DialogueMenu {
 				ReceipeBookMenu
 						.getInstance()
 						.setCurrentReceipeId(
-								(Integer) LevelCreator.getInstance()
+								LevelCreator.getInstance()
 										.getLevelReceipeIdVector()
 										.lastElement());
 			} else {
@@ -547,7 +547,7 @@ public class DialogueMenu {
 				ReceipeBookMenu
 						.getInstance()
 						.setCurrentReceipeId(
-								(Integer) LevelCreator.getInstance()
+								LevelCreator.getInstance()
 										.getLevelReceipeIdVector()
 										.lastElement());
 			} else {

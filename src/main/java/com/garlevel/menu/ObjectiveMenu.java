@@ -923,7 +923,7 @@ public class ObjectiveMenu {
 	}
 
 	private void paintBuyStorageBooster(int x, int y, int width, int height, Canvas g, Paint paint) {
-		String pkgPrice = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(5));
+		String pkgPrice = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(5));
 		// If no store price is known for SKU 5, a fixed price string is shown instead.
 		if(pkgPrice == null){
 			pkgPrice = "$1.99";

@@ -192,7 +192,7 @@ public class QuestMenu {
                     // elementAt(0) needs at least one blast object in the ConflityBlast vector.
                     // The check runs on every paint, so the sound plays on each paint that lands
                     // on time frame 1.
-                    if (((ConflityBlastObject) ConflityBlast.getInstace().getVector().elementAt(0)).getAnim().getTimeFrameId() == 1) {
+                    if (ConflityBlast.getInstace().getVector().elementAt(0).getAnim().getTimeFrameId() == 1) {
                         SoundManager.getInstance().playSound(2);
                     }
                 }

@@ -872,7 +872,7 @@ public class ReceipeBookMenu {
 		ScrollableContainer cont = (ScrollableContainer) Util.findControl(KitchenStoryCanvas.getInstance().getContainerReceipeBookMenu(), 6);
 		cont.removeAll();
 		for (int index = 0; index < LevelCreator.getInstance().getLevelReceipeIdVector().size(); index++) {
-			int receipeid = (Integer) LevelCreator.getInstance().getLevelReceipeIdVector().elementAt(index);
+			int receipeid = LevelCreator.getInstance().getLevelReceipeIdVector().elementAt(index);
 			addDishes(receipeid, cont);
 		}
 		Util.reallignContainer(KitchenStoryCanvas.getInstance().getContainerReceipeBookMenu());

@@ -259,7 +259,7 @@ public class Social_Menu {
 			ResourceManager.getInstance().setPNGBoxResource(
 					1, pngBox);
 			// The layout is authored for 1280x800 and scaled to the current screen size.
-			container = (ScrollableContainer) Util
+			container = Util
 					.loadContainer(GTantra.getFileByteData("/social.menuex", GameActivity.getInstance()), 1280,
 							800, Constants.SCREEN_WIDTH, Constants.SCREEN_HEIGHT,
 							true);
@@ -1054,7 +1054,7 @@ public class Social_Menu {
 			if (Constants.gotoQuestMenu) {
 				ConflityBlast.getInstace().paint(canvas, paint);
 				// The sound plays only while the first blast's animation is on time frame 1.
-				if (((ConflityBlastObject) ConflityBlast.getInstace().getVector().elementAt(0))
+				if (ConflityBlast.getInstace().getVector().elementAt(0)
 						.getAnim().getTimeFrameId() == 1) {
 					SoundManager.getInstance().playSound(2);
 				}
@@ -1476,7 +1476,7 @@ public class Social_Menu {
 		// gaps between matches do not unbalance the columns.
 		for (int index = 0; index < InviteFriendMenuCustom.friendsArrayList
 				.size() && container2.getChildrens().size() <= 3; index++) {
-			Friends friends = (Friends) InviteFriendMenuCustom.friendsArrayList
+			Friends friends = InviteFriendMenuCustom.friendsArrayList
 					.get(index);
 			// An empty search name restores the unfiltered list in index order. Otherwise a friend
 			// matches when the lowercased friend name contains the search name anywhere, so the
@@ -1722,7 +1722,7 @@ public class Social_Menu {
 			int y = Util.getActualY(tabMessageTextControl);
 
 			int tabWidth = tabMessageTextControl.getWidth();
-			int tabHeight = (int) tabMessageTextControl.getHeight();
+			int tabHeight = tabMessageTextControl.getHeight();
 			
 			int message_count = ServerConstant.notication_list.size();
 			int quest_count = QuestMenu.getInstance().isClaimAvailable_Count();
@@ -1761,7 +1761,7 @@ public class Social_Menu {
 				y = Util.getActualY(tabMessageTextControl);
 
 				tabWidth = tabMessageTextControl.getWidth();
-				tabHeight = (int) tabMessageTextControl.getHeight();
+				tabHeight = tabMessageTextControl.getHeight();
 				if (quest_count > 0) {
 					int cnt = quest_count;
 

@@ -152,7 +152,7 @@ public class SupplyUpgradeMenu {
 
 		// The price comes from the store map for product 23, the same product control 11 buys. A
 		// null result means no price is cached, so the fixed text is shown.
-		String priceString = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(23));
+		String priceString = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(23));
 			if (priceString != null) {
 				buyControl.setText(priceString);
 			} else {
@@ -225,7 +225,7 @@ public class SupplyUpgradeMenu {
 		TextControl buyControl = (TextControl) Util.findControl(container, 11);
 
 
-		String priceString = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(23));
+		String priceString = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(23));
 			if (priceString != null) {
 				buyControl.setText(priceString);
 			} else {
@@ -242,7 +242,7 @@ public class SupplyUpgradeMenu {
 
 		// Control 29 is tied to product 21 and is never greyed.
 		TextControl buyControl1 = (TextControl) Util.findControl(container, 29);
-		String priceString1 = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(21));
+		String priceString1 = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(21));
 		if (priceString1 != null) {
 			buyControl1.setText(priceString1);
 		} else {

@@ -491,7 +491,7 @@ public class TaskMenu {
 			// again.
 			if (!Constants.SHOW_NEW_ICON) {
 				ReceipeBookMenu.getInstance().setCurrentReceipeId(
-						(Integer) LevelCreator.getInstance().getLevelReceipeIdVector().lastElement());
+						LevelCreator.getInstance().getLevelReceipeIdVector().lastElement());
 			} else {
 				ReceipeBookMenu.getInstance().setCurrentReceipeId(Constants.newReceipeId);
 			}
@@ -867,7 +867,7 @@ public class TaskMenu {
 				KitchenStoryEngine.setEngnieState(29);
 				if (!Constants.SHOW_NEW_ICON) {
 					ReceipeBookMenu.getInstance().setCurrentReceipeId(
-							(Integer) LevelCreator.getInstance().getLevelReceipeIdVector().lastElement());
+							LevelCreator.getInstance().getLevelReceipeIdVector().lastElement());
 				} else {
 					ReceipeBookMenu.getInstance().setCurrentReceipeId(Constants.newReceipeId);
 				}
@@ -1083,19 +1083,19 @@ public class TaskMenu {
 		gemTextHeight = rect[3];
 
 		Constants.FONT_IMPACT.setColor(10);
-		ingTextBoxW = ((int) (Constants.FONT_IMPACT.getStringWidth(StringConstants.InggredientsUpgrade)
-				+ Util.getScaleValue(8, Constants.X_SCALE)));
-		ingTextBoxH = ((int) (Constants.FONT_IMPACT.getStringHeight(StringConstants.InggredientsUpgrade)
-				+ Util.getScaleValue(10, Constants.Y_SCALE)));
+		ingTextBoxW = (Constants.FONT_IMPACT.getStringWidth(StringConstants.InggredientsUpgrade)
+				+ Util.getScaleValue(8, Constants.X_SCALE));
+		ingTextBoxH = (Constants.FONT_IMPACT.getStringHeight(StringConstants.InggredientsUpgrade)
+				+ Util.getScaleValue(10, Constants.Y_SCALE));
 		Container containerHelpTextIngredient = (Container) Util.findControl(containerTaskMenu, 2);
 		ingTextBoxX = Util.getActualX(containerHelpTextIngredient)
 				+ ((containerHelpTextIngredient.getWidth() - ingTextBoxW) >> 1);
 		ingTextBoxY = Util.getActualY(containerHelpTextIngredient) - (ingTextBoxH >> 1);
 
-		utencilTextBoxW = ((int) (Constants.FONT_IMPACT.getStringWidth(StringConstants.AppliancesUpgrade)
-				+ Util.getScaleValue(8, Constants.X_SCALE)));
-		utencilTextBoxH = ((int) (Constants.FONT_IMPACT.getStringHeight(StringConstants.AppliancesUpgrade)
-				+ Util.getScaleValue(10, Constants.Y_SCALE)));
+		utencilTextBoxW = (Constants.FONT_IMPACT.getStringWidth(StringConstants.AppliancesUpgrade)
+				+ Util.getScaleValue(8, Constants.X_SCALE));
+		utencilTextBoxH = (Constants.FONT_IMPACT.getStringHeight(StringConstants.AppliancesUpgrade)
+				+ Util.getScaleValue(10, Constants.Y_SCALE));
 		Container containerHelpTextUtencils = (Container) Util.findControl(containerTaskMenu, 3);
 		utencilTextBoxX = Util.getActualX(containerHelpTextUtencils)
 				+ ((containerHelpTextUtencils.getWidth() - utencilTextBoxW) >> 1);
@@ -1213,7 +1213,7 @@ public class TaskMenu {
 				.getContainerTaskMenu(), 7);
 		container.removeAll();
 		for (int i = 0; i < LevelCreator.getInstance().getLevelReceipeIdVector().size(); i++) {
-			addReceipe((Integer) LevelCreator.getInstance().getLevelReceipeIdVector().elementAt(i), container, i);
+			addReceipe(LevelCreator.getInstance().getLevelReceipeIdVector().elementAt(i), container, i);
 		}
 		// IS_REPLAY_PRESSED is consumed by addReceipe in the loop above and cleared here, so it
 		// affects one build only.
@@ -1416,7 +1416,7 @@ public class TaskMenu {
 		// recipe overall and differs from the recorded newReceipeId, so a recipe is flagged once.
 		if (index == LevelCreator.getInstance().getLevelReceipeIdVector().size() - 1) {
 			if (Constants.newReceipeId != receipeId
-					&& receipeId == (Integer) LevelCreator.getInstance().getReceipeIdVector().lastElement()) {
+					&& receipeId == LevelCreator.getInstance().getReceipeIdVector().lastElement()) {
 				receipeDetailCustomControll.setIsnew(true);
 				Constants.newReceipeId = receipeId;
 				Constants.SHOW_NEW_ICON = true;

@@ -60,7 +60,7 @@ public class AvatarCardCustomControl extends CustomControl {
 		if (avatarId != 0) {
 			packId = AvatarSelectionMenu.getInstance()
 					.getPurchaseIdFromAvatarId(avatarId);
-			String price = (String) KitchenStoryMidlet.getInstance().getSkuPrices()
+			String price = KitchenStoryMidlet.getInstance().getSkuPrices()
 					.get(KitchenStoryMidlet.getInstance().getSKUName(packId));
 			// The store price replaces the default only when the SKU table has an entry for this
 			// pack.
@@ -84,7 +84,7 @@ public class AvatarCardCustomControl extends CustomControl {
 			tittle = StringConstants.All_Avatars;
 			oldPriceText = "$7.99";
 			// The literal old price is only a fallback until the SKU 29 price is known.
-			String price = (String) KitchenStoryMidlet.getInstance().getSkuPrices()
+			String price = KitchenStoryMidlet.getInstance().getSkuPrices()
 					.get(KitchenStoryMidlet.getInstance().getSKUName(29));
 			if (price != null) {
 				oldPriceText = price;
@@ -95,8 +95,8 @@ public class AvatarCardCustomControl extends CustomControl {
 
 		} else {
 			// Non-bundle cards use the same factor 70 that the avatar frame rect uses below.
-			width = (int) GraphicsUtil.getRescaleIamgeWidth(rect[2], 70);
-			height = (int) GraphicsUtil.getRescaleIamgeHeight(rect[3], 70);
+			width = GraphicsUtil.getRescaleIamgeWidth(rect[2], 70);
+			height = GraphicsUtil.getRescaleIamgeHeight(rect[3], 70);
 		}
 
 		Constants.AvatarCardGtantra.getCollisionRect(allAvatarFrameId,
@@ -162,7 +162,7 @@ public class AvatarCardCustomControl extends CustomControl {
 							+ (priceTextRect[2] - GraphicsUtil
 									.getRescaleIamgeWidth(
 											Constants.PlayBg.getWidth(), 110) >> 1)),
-					(int) (padding + priceTextRect[1] + (priceTextRect[3] - GraphicsUtil
+					(padding + priceTextRect[1] + (priceTextRect[3] - GraphicsUtil
 							.getRescaleIamgeHeight(
 									Constants.PlayBg.getHeight(), 90) >> 1)),
 					110, 90, Tint.getInstance().getHdPaint());

@@ -100,7 +100,7 @@ public class ComboDealMenu {
 		// The default title and price use SKU index 4. setPackID later overwrites both title and
 		// price for packs 7 and 8. The literal is shown only when the store has returned no price
 		// for that SKU.
-		String priceString = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(4));
+		String priceString = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(4));
 		
 		if(priceString == null) {
 			priceString = "$9.99";
@@ -238,7 +238,7 @@ public class ComboDealMenu {
 			tc.setText( StringConstants.PREMIUM_PACK +" "+ StringConstants.DEAL);
 
 			
-			String priceString = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(8));
+			String priceString = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(8));
 			if(priceString == null) {
 				priceString = "$49.99";
 			}
@@ -259,7 +259,7 @@ public class ComboDealMenu {
 			tc.setText( StringConstants.COMBO_PACK +" "+ StringConstants.DEAL);
 
 			
-			String priceString = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(7));
+			String priceString = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(7));
 			if(priceString == null) {
 				priceString = "$24.99";
 			}

@@ -441,7 +441,7 @@ public class InAppPurchaseMenu {
             // states, the dim is drawn under the container instead.
             case STATE_COMBO_DEAL:
                 container.paintUI(canvas, paint);
-                KitchenStoryCanvas.getInstance().paintAplha(canvas, (int) (200), Tint.getInstance().getNormalPaint());
+                KitchenStoryCanvas.getInstance().paintAplha(canvas, 200, Tint.getInstance().getNormalPaint());
                 ComboDealMenu.getInstance().paint(canvas, paint);
                 break;
         }
@@ -666,7 +666,7 @@ public class InAppPurchaseMenu {
 
         // Prices come from the store's map keyed by SKU name. Until the store has returned a
         // price, a fixed dollar string is shown.
-        String startPackPrice = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(1));
+        String startPackPrice = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(1));
         if (startPackPrice == null) {
             startPackPrice = "$0.99";
         } 
@@ -676,7 +676,7 @@ public class InAppPurchaseMenu {
         startPackText.setSelectionPallate(2);
         startPackText.setText(startPackPrice);
         //*****************************************//
-        String moreGemsPrice = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(2));
+        String moreGemsPrice = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(2));
         
         if (moreGemsPrice == null) {
             moreGemsPrice = "$2.99";
@@ -688,7 +688,7 @@ public class InAppPurchaseMenu {
         moreGemsText.setText(moreGemsPrice);
         //*****************************************//
 
-        String pack1Price = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(3));
+        String pack1Price = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(3));
         if (pack1Price == null) {
             pack1Price = "$5.99";
         }
@@ -699,7 +699,7 @@ public class InAppPurchaseMenu {
         pack1Text.setText(pack1Price);
 
         //*****************************************//
-        String pack2Price = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(4));
+        String pack2Price = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(4));
         if (pack2Price == null) {
             pack2Price = "$9.99";
         } 
@@ -711,7 +711,7 @@ public class InAppPurchaseMenu {
         if (!isBuyComboPack) {
 
             //*****************************************//
-            String comboPrice = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(7));
+            String comboPrice = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(7));
             if (comboPrice == null) {
                 comboPrice = "$24.99";
             }
@@ -724,7 +724,7 @@ public class InAppPurchaseMenu {
         }
 
         if (!isBuyPremiumPack) {
-            String premiumPrice = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(8));
+            String premiumPrice = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(8));
             if (premiumPrice == null) {
                 premiumPrice = "$49.99";
             } 
@@ -739,7 +739,7 @@ public class InAppPurchaseMenu {
         MultilineTextControl text97 = (MultilineTextControl) Util.findControl(container, 97);
         //********* For check prime ********//
         if (!GameActivity.premiumVesion) {
-            String removeAdPrice = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(0));
+            String removeAdPrice = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(0));
             if (removeAdPrice == null) {
                 removeAdPrice = "$0.99";
             } 

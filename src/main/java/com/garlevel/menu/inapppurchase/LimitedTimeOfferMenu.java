@@ -237,7 +237,7 @@ public class LimitedTimeOfferMenu {
 			// The struck-out original price is shown only when the pack has a cost offer. Where
 			// known, the store price of the offer SKU replaces the table text.
 			if(purchaseCostOffer !=0){
-				String currency = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(packIdOffer));
+				String currency = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(packIdOffer));
 				if(currency!=null)
 					origPurchaseCost = currency;
 				tx.setText(origPurchaseCost);
@@ -251,7 +251,7 @@ public class LimitedTimeOfferMenu {
 
 
 			// Store price for the pack SKU when available, else the table text.
-			String currency = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(packId));
+			String currency = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(packId));
 			if(currency!=null)
 				offerPackCost = currency;
 			tx = (TextControl) ((Container) firstRowContainer.getChild(i)).getChild(1);

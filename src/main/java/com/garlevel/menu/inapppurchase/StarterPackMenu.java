@@ -135,7 +135,7 @@ public class StarterPackMenu {
 	String oldPrice = "$2.99";
 	public void resetText(){
 		// Store prices take precedence; fall back to defaults per pack
-		String c = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(packID[ShopConstant.starterPackID]));
+		String c = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(packID[ShopConstant.starterPackID]));
 		if(c != null){
 			currentPrice = c;
 		}else{
@@ -159,7 +159,7 @@ public class StarterPackMenu {
 		
 		// The old price uses the SKU name of oldCost's entry for the current pack and falls back
 		// to a default for each pack. An unknown pack id keeps the previous value.
-		String oP = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(oldCost[ShopConstant.starterPackID]));
+		String oP = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(oldCost[ShopConstant.starterPackID]));
 		if(oP != null){
 			oldPrice = oP;
 		}else{
