@@ -106,7 +106,7 @@ public class LocalizedText
 		try {
 			byte []data=GTantra.getFileByteData("/languageExport.menuex", KitchenStoryMidlet.getInstance());
 			// The layout is authored for 1280x800 and scaled to the real screen.
-			container =(ScrollableContainer) Util.loadContainer(data,
+			container =Util.loadContainer(data,
 					1280, 800, Constants.SCREEN_WIDTH,
 					Constants.SCREEN_HEIGHT, Constants.isMobileTouch);
 

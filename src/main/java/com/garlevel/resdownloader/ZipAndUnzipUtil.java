@@ -373,7 +373,7 @@ public class ZipAndUnzipUtil extends AsyncTask<String, String, Integer> {
 							// The percentage is taken against the compressed zip size while
 							// counting uncompressed bytes. For example, 600000 bytes read from a
 							// 1605632-byte zip gives 37.
-							String status = ((int) (downloadBytes * 100) / totalFileSize) + "";
+							String status = ((downloadBytes * 100) / totalFileSize) + "";
 							publishProgress(status);
 							outputStream.write(buffer, 0, size);
 						}
@@ -408,7 +408,7 @@ public class ZipAndUnzipUtil extends AsyncTask<String, String, Integer> {
 							outputStream.write(buffer, 0, size);
 							downloadBytes += size;
 							if (totalFileSize != 0) {
-								publishProgress(((int) (downloadBytes * 100) / totalFileSize) + "");
+								publishProgress(((downloadBytes * 100) / totalFileSize) + "");
 							}
 						}
 						outputStream.close();
