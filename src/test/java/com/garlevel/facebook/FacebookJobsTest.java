@@ -195,7 +195,7 @@ public class FacebookJobsTest {
 		new ShowMessageDialogs(game).findViewById(R.id.facebook_OK).performClick();
 		runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
 				&& "OLD SAVE FOUND!".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
-		((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(ServerConstant.show_sync_icon);
 	}
@@ -215,7 +215,7 @@ public class FacebookJobsTest {
 		// the pause menu's invite button
 		Constants.skip_invite_bool = true;
 		FbInvites.getInstance().open(false);
-		((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		runUntil(() -> shadowOf(game).peekNextStartedActivity() != null);
 		Intent intent = shadowOf(game).getNextStartedActivity();
 		Facebook_Friend_List list = Robolectric.buildActivity(Facebook_Friend_List.class, intent).setup().get();
