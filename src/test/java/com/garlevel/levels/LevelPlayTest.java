@@ -152,8 +152,8 @@ public class LevelPlayTest {
 			OpponentChallengesMenu.getInstance().levelSelected(levelId);
 		}
 		// loaded: the task list (or the day's reward) comes before play
-		waitFor(60000, () -> KitchenStoryCanvas.getCanvasState() == 12 && KitchenStoryEngine.getEngnieState() != 20);
-		assertEquals(12, KitchenStoryCanvas.getCanvasState());
+		waitFor(60000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE && KitchenStoryEngine.getEngnieState() != 20);
+		assertEquals(KitchenStoryCanvas.CANVAS_STATE_ENGNIE, KitchenStoryCanvas.getCanvasState());
 		// the frame that shows the task list may go on to open the day's reward: the player looks first
 		Thread.sleep(1000);
 		synchronized (KitchenStoryCanvas.getInstance().lockobj) {

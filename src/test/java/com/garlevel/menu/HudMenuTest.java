@@ -40,7 +40,7 @@ public class HudMenuTest {
 			GallaryScreen.MAX_UNLOCKED_LEVELS[0] = 11;
 			OpponentChallengesMenu.getInstance().levelSelected(10);
 		}
-		MainMenuLayoutTest.runUntil(() -> KitchenStoryCanvas.getCanvasState() == 12 && KitchenStoryEngine.getEngnieState() != 20);
+		MainMenuLayoutTest.runUntil(() -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE && KitchenStoryEngine.getEngnieState() != 20);
 		// the frame that shows the task list may go on to open the day's reward: the player looks first
 		Thread.sleep(1000);
 		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
