@@ -10,20 +10,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.garlevel.chefutencils.UtencilsIds;
+import com.garlevel.ingredients.IngredientIds;
 import com.garlevel.kitchenstory.Constants;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.kitchenstory.ShopConstant;
+import com.garlevel.recepie.RecepieIds;
 import com.garlevel.utility.GlobalStorage;
 
 /** Prices, purchases and saved levels of the ingredient and appliance upgrades. */
 @RunWith(RobolectricTestRunner.class)
 public class Ingredient_Apliance_Upgrade_CostTest {
 
-	private static final int CHICKEN = 258;
-	private static final int EGG = 259;
-	private static final int FRYING_PAN = 2;
-	private static final int OVEN = 7;
-	private static final int ROASTED_CHICKEN = 22;
+	private static final int CHICKEN = IngredientIds.ING_CHICKEN;
+	private static final int EGG = IngredientIds.ING_EGG;
+	private static final int FRYING_PAN = UtencilsIds.FryingPan;
+	private static final int OVEN = UtencilsIds.Oven;
+	private static final int ROASTED_CHICKEN = RecepieIds.REC_ROASTED_CHICKEN_Id;
 
 	@Before
 	public void setUp() {

@@ -2,14 +2,17 @@ package com.garlevel.levels;
 
 import static org.junit.Assert.assertEquals;
 
+import com.garlevel.chefutencils.UtencilsIds;
+import com.garlevel.recepie.RecepieIds;
+
 import org.junit.Before;
 import org.junit.Test;
 
 /** The cooking and burning times that the appliances read for a recipe. */
 public class LevelUpgradeTest {
 
-	private static final int FRYING_PAN = 2;
-	private static final int OMLET = 11;
+	private static final int FRYING_PAN = UtencilsIds.FryingPan;
+	private static final int OMLET = RecepieIds.REC_OMLET_Id;
 
 	@Before
 	public void setUp() {
@@ -29,7 +32,7 @@ public class LevelUpgradeTest {
 		assertEquals(180, LevelUpgrade.getFryingPanBurningTime(OMLET));
 		assertEquals(4, LevelUpgrade.getApplianceSpeed(FRYING_PAN));
 		// the other appliances keep their level
-		assertEquals(0, LevelUpgrade.getApplianceIndex(7));
+		assertEquals(0, LevelUpgrade.getApplianceIndex(UtencilsIds.Oven));
 	}
 
 	@Test

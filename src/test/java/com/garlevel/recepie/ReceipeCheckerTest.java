@@ -20,6 +20,7 @@ import com.garlevel.chefutencils.WallOven;
 import com.garlevel.chefutencils.WorkBoard;
 import com.garlevel.effectengine.EffectGroup;
 import com.garlevel.effectengine.Util;
+import com.garlevel.ingredients.IngredientIds;
 import com.garlevel.kitchenstory.Constants;
 import com.garlevel.levels.ReceipeLocker;
 
@@ -27,11 +28,11 @@ import com.garlevel.levels.ReceipeLocker;
 @RunWith(RobolectricTestRunner.class)
 public class ReceipeCheckerTest {
 
-	private static final int CHICKEN = 258;
-	private static final int BREAD = 261;
-	private static final int OMLET = 11;
-	private static final int EGG_SANDWICH = 21;
-	private static final int ROASTED_CHICKEN = 22;
+	private static final int CHICKEN = IngredientIds.ING_CHICKEN;
+	private static final int BREAD = IngredientIds.ING_BREAD;
+	private static final int OMLET = RecepieIds.REC_OMLET_Id;
+	private static final int EGG_SANDWICH = RecepieIds.REC_EGG_SANDWICH_Id;
+	private static final int ROASTED_CHICKEN = RecepieIds.REC_ROASTED_CHICKEN_Id;
 	private static final int EMPTY = -1;
 	private static final int BURNT = 23;
 
