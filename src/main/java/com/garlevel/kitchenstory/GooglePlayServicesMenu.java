@@ -179,7 +179,7 @@ public class GooglePlayServicesMenu{
 							// Same return rule as onClose: from canvas 12 with previous engine
 							// state 18, go back to engine state 18; otherwise restore the previous
 							// canvas state.
-							if(KitchenStoryCanvas.getCanvasState() == 12 && KitchenStoryEngine.getPrevousEngineState() == 18){
+							if(KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE && KitchenStoryEngine.getPrevousEngineState() == 18){
 								KitchenStoryEngine.setEngnieState(18);
                     		
 								}else{
@@ -217,7 +217,7 @@ public class GooglePlayServicesMenu{
 	 * restores the previous canvas state.
 	 */
 	public void onClose() {
-		if (KitchenStoryCanvas.getCanvasState() == 12
+		if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE
 				&& KitchenStoryEngine.getPrevousEngineState() == 18) {
 			KitchenStoryEngine.setEngnieState(KitchenStoryEngine.getPrevousEngineState());
 		}else{
@@ -229,10 +229,10 @@ public class GooglePlayServicesMenu{
 
 		// When opened from canvas 6 or from canvas 12 with engine state 18, the screen underneath
 		// is dimmed with alpha 130 and redrawn first, so this menu appears on top.
-		if (KitchenStoryCanvas.getInstance().getPreveousCanvasState() == 6) {
+		if (KitchenStoryCanvas.getInstance().getPreveousCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU) {
 			KitchenStoryCanvas.getInstance().paintAplha(canvas,130, Tint.getInstance().getNormalPaint());
 			MainMenu.getInstance().paint(canvas, paint);
-		}else if (KitchenStoryCanvas.getInstance().getPreveousCanvasState() == 12){
+		}else if (KitchenStoryCanvas.getInstance().getPreveousCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE){
 			if (KitchenStoryEngine.getInstance().getPrevousEngineState() == 18) {
 				KitchenStoryCanvas.getInstance().paintAplha(canvas,130, Tint.getInstance().getNormalPaint());
 				
@@ -250,7 +250,7 @@ public class GooglePlayServicesMenu{
 	 * state 2.
 	 */
 	public void checkIsSignIn(){
-		if((KitchenStoryCanvas.getCanvasState() == 38)||(KitchenStoryEngine.getEngnieState() == 39 && KitchenStoryCanvas.getCanvasState() == 12)){
+		if((KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_GOOGLE_PLAY_SERVICES_MENU)||(KitchenStoryEngine.getEngnieState() == 39 && KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE)){
 			if(!GameActivity.getInstance().isSignedIn()){
 				onClose();
 				KitchenStoryMidlet.getInstance().setGooglePlayServicesSignIn(2);

@@ -1233,18 +1233,18 @@ public class KitchenStoryEngine {
 				setEngnieState(15);
 				KitchenStoryCanvas
 	            .getInstance()
-	            .setCanvasState(12);
+	            .setCanvasState(KitchenStoryCanvas.CANVAS_STATE_ENGNIE);
 				 
 			}else {
 			if(!Constants.isPlayingOnline){
 			HelpGenerator.showSpeedHelp =false;
 			KitchenStoryCanvas.getInstance().setMenuCurrentloadingCount(0);
 			loadingCounter = 0;
-			if(KitchenStoryCanvas.getCanvasState() != 12)
+			if(KitchenStoryCanvas.getCanvasState() != KitchenStoryCanvas.CANVAS_STATE_ENGNIE)
 			{
 				KitchenStoryCanvas
 						.getInstance()
-						.setCanvasState(12);
+						.setCanvasState(KitchenStoryCanvas.CANVAS_STATE_ENGNIE);
 			}
 			// Level index 0 goes straight into play, and level index 1 shows the dialogue until
 			// the chef help is over. All other levels open state 28.
@@ -1296,11 +1296,11 @@ public class KitchenStoryEngine {
 						if (MultiplayerHandler.isGameDisconnected) {
 							System.out.println("========== Menu Loading State: 111 ");
 							KitchenStoryCanvas.getInstance().setMenuCurrentloadingCount(0);
-							KitchenStoryCanvas.getInstance().setCanvasState(5);
+							KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 							OnlineWinCustomControl.nextState = 41;
 						} else {
 							setEngnieState(15);
-							KitchenStoryCanvas.getInstance().setCanvasState(12);
+							KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_ENGNIE);
 							CustomAnalytics.onlineMatchStarted(MultiplayerHandler.AREA_SELECTED);
 						}
 					}else if (!MultiplayerHandler.isSentConfigurationComplete) {
@@ -1317,7 +1317,7 @@ public class KitchenStoryEngine {
 							.setMenuCurrentloadingCount(0);
 					KitchenStoryCanvas
 							.getInstance()
-							.setCanvasState(5);
+							.setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 					OnlineWinCustomControl.nextState = 41;
 				}	
 				// currentLevel is stored counted from one, for example index 4 becomes 5. It is
@@ -1929,7 +1929,7 @@ public class KitchenStoryEngine {
 				LevelCreator.getInstance().gotoNextLevel();
 				KitchenStoryCanvas
 				.getInstance()
-				.setCanvasState(5);
+				.setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 
 			} else {
 				if(Constants.isPlayingOnline) {					

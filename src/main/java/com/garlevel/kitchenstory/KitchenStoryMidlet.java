@@ -347,12 +347,12 @@ public class KitchenStoryMidlet extends GameActivity {
     public void onBackPressed() {
         switch (KitchenStoryCanvas.getInstance().getCanvasState()) {
 
-            case 12:
+            case KitchenStoryCanvas.CANVAS_STATE_ENGNIE:
                 // in-game: back handling depends on the engine state
                 onIngameBackPressed(KitchenStoryEngine.getEngnieState());
                 break;
 
-            case 6:
+            case KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU:
                 if(MainMenu.getInstance().getState() == 2) {
                     MainMenu.getInstance().closeSynMenu();
                 }else {
@@ -360,17 +360,17 @@ public class KitchenStoryMidlet extends GameActivity {
                 }
                 break;
 
-            case 7:
+            case KitchenStoryCanvas.CANVAS_STATE_AVATAR:
                 AvatarSelectionMenu.getInstance().OnBackPressed();
                 break;
 
-            case 35:
+            case KitchenStoryCanvas.CANVAS_STATE_LANGUGAGE_SELECTION:
                 if (Constants.IS_LANGUAGE_SELECTED) {
-                    KitchenStoryCanvas.getInstance().setCanvasState(6);
+                    KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
                 }
                 break;
 
-            case 8:
+            case KitchenStoryCanvas.CANVAS_STATE_QUEST_MENU:
                 if (ConfirmationMenu.getInstance().isCreated()) {
                     switch (ConfirmationMenu.getInstance().getType()) {
                         case 0:
@@ -388,7 +388,7 @@ public class KitchenStoryMidlet extends GameActivity {
                 }
                 break;
 
-            case 9:
+            case KitchenStoryCanvas.CANVAS_STATE_OPPONENT_MENU:
                 if (ConfirmationMenu.getInstance().isCreated()) {
                     switch (ConfirmationMenu.getInstance().getType()) {
                         case 0:
@@ -401,18 +401,18 @@ public class KitchenStoryMidlet extends GameActivity {
                             break;
                     }
                 } else {
-                    KitchenStoryCanvas.getInstance().setCanvasState(8);
+                    KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_QUEST_MENU);
                 }
 
                 break;
 
-            case 43:
+            case KitchenStoryCanvas.CANVAS_STATE_ADD_COINS:
                 Constants.isPlayingOnline = false;
                 Constants.isPlayingVodaPhoneMode = false;
-                KitchenStoryCanvas.getInstance().setCanvasState(6);
+                KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
                 break;
 
-            case 41:
+            case KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY:
                 if(ConfirmationMenu.getInstance().isCreated()) {
                     ConfirmationMenu.getInstance().onBackPressed();
                 }else  {
@@ -420,18 +420,18 @@ public class KitchenStoryMidlet extends GameActivity {
                 }
                 break;
 
-            case 42:
+            case KitchenStoryCanvas.CANVAS_STATE_BET_MENU:
                 if(BetMenu.getInstance().isEnableback()){
                     BetMenu.getInstance().backPressed();
                 }
 
                 break;
 
-            case 21:
+            case KitchenStoryCanvas.CANVAS_STATE_IN_APP_PURCHSES_MENU:
                 InAppPurchaseMenu.getInstance().setBackPressed(true);
 
                 break;
-            case 22:
+            case KitchenStoryCanvas.CANVAS_STATE_COIN_PURCHSES_MENU:
                 if(ConfirmationMenu.getInstance().isCreated()) {
                     ConfirmationMenu.getInstance().onBackPressed();
                 }else {
@@ -441,32 +441,32 @@ public class KitchenStoryMidlet extends GameActivity {
 
                 break;
 
-            case 49:
+            case KitchenStoryCanvas.CANVAS_LIMITED_OFFER_PACK:
                 LimitedTimeOfferMenu.getInstance().OnBackPressed();
                 break;
 
-            case 50:
+            case KitchenStoryCanvas.CANVAS_STARTER_PACK:
                 StarterPackMenu.getInstance().OnBackPressed();
                 break;
 
-            case 51:
+            case KitchenStoryCanvas.CANVAS_SUPPLY_UPGRADE:
                 SupplyUpgradeMenu.getInstance().OnBackPressed();
                 break;
 
-            case 38:
+            case KitchenStoryCanvas.CANVAS_STATE_GOOGLE_PLAY_SERVICES_MENU:
                 KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.getInstance().getPreveousCanvasState());
                 break;
-            case 52:
+            case KitchenStoryCanvas.CANVAS_FB_MENU:
                 FacebookLoginMenu.getInstance().OnBackPressed();
                 break;
 
-            case 53:
+            case KitchenStoryCanvas.CANVAS_REFILL_UPGRADE:
                 Refilll_Upgrade_Menu.getInstance().OnBackPressed();
                 break;
-            case 54:
+            case KitchenStoryCanvas.CANVAS_SOCIAL_MENU:
                 MessageButton.getInstance().onBackpressed();
                 break;
-            case 55:
+            case KitchenStoryCanvas.CANVAS_REQUEST_SUPPLY_MENU:
                 Request_Send_Supply_Menu.getInstance().onBackPressed();
                 break;
 
@@ -905,7 +905,7 @@ public class KitchenStoryMidlet extends GameActivity {
 
                                                     if (ServerConstant.oldGame_XP > 2) {
 
-                                                        if (KitchenStoryCanvas.getCanvasState() == 6) {
+                                                        if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU) {
                                                             getHandler().post(new Runnable() {
                                                                 @Override
                                                                 public void run() {
@@ -915,7 +915,7 @@ public class KitchenStoryMidlet extends GameActivity {
                                                         } else {
                                                             ServerConstant.OLD_DATA_FOUND = true;
                                                             MessageButton.open_popup_TaskMenu = false;
-                                                            KitchenStoryCanvas.getInstance().setCanvasState(5);
+                                                            KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
                                                         }
 
                                                     } else {
@@ -1016,7 +1016,7 @@ public class KitchenStoryMidlet extends GameActivity {
                 GooglePlayServicesMenu.getInstance().showRewardPopup(true);
             }
 
-            if (KitchenStoryCanvas.getCanvasState() == 6) {
+            if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU) {
                 GooglePlayServicesMenu.getInstance().reset();
             }
         }catch (Exception e) {
