@@ -151,10 +151,10 @@ public class AddCustomerTimeMenu {
 			} else {
 				// From canvas state 12, the gem shortfall screen (21) goes through the engine
 				// state. From any other state it is set on the canvas.
-				if(KitchenStoryCanvas.getCanvasState()==12){
+				if(KitchenStoryCanvas.getCanvasState()==KitchenStoryCanvas.CANVAS_STATE_ENGNIE){
 					KitchenStoryEngine.setEngnieState(21);
 				}else{
-					KitchenStoryCanvas.getInstance().setCanvasState(21);
+					KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_IN_APP_PURCHSES_MENU);
 				}
 			}
 		} 

@@ -253,7 +253,7 @@ public class BetMenu {
 		MultiplayerHandler.getInstance().disconnectClient(1);
 		MultiplayerHandler.resetMultiplayer();
 		SoundManager.getInstance().playSound(30);
-		KitchenStoryCanvas.getInstance().setCanvasState(41);
+		KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY);
 	}
 
 	public void pointerDragged(int x, int y) {
@@ -307,7 +307,7 @@ public class BetMenu {
 		// 10.
 		disableBackButton();
 		KitchenStoryEngine.getInstance().setEngineLoadingCounter(0);
-		KitchenStoryCanvas.getInstance().setCanvasState(10);
+		KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_INGAMELOADING);
 	}
 
 	public void paintBetmenu(Canvas canvas, Paint paint) {

@@ -588,25 +588,25 @@ public class ConfirmationMenu {
 			// Inside canvas state 12 the destination is chosen through the engine state instead of
 			// the canvas state. When the engine is already in state 22, CoinPurchase is told to
 			// show gems directly instead of changing state.
-			if (KitchenStoryCanvas.getCanvasState() == 12) {
+			if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE) {
 				if (KitchenStoryEngine.getEngnieState() == 22) {
 					CoinPurchase.getInstance().onGemsPointerPressed();
 				} else {
 					KitchenStoryEngine.setEngnieState(21);
 				}
-			} else if (KitchenStoryCanvas.getCanvasState() == 22) {
+			} else if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_COIN_PURCHSES_MENU) {
 				CoinPurchase.getInstance().onGemsPointerPressed();
 			} else {
-				KitchenStoryCanvas.getInstance().setCanvasState(21);
+				KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_IN_APP_PURCHSES_MENU);
 			}
 
 			break;
 		case NOT_ENOUGH_COINS:
 			iscreated = false;
-			if (KitchenStoryCanvas.getCanvasState() == 12) {
+			if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE) {
 				KitchenStoryEngine.setEngnieState(22);
 			} else {
-				KitchenStoryCanvas.getInstance().setCanvasState(22);
+				KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_COIN_PURCHSES_MENU);
 			}
 			break;
 
@@ -626,15 +626,15 @@ public class ConfirmationMenu {
 
 				// The supply effect is switched on for only one menu, chosen by canvas state 12, 9
 				// or 8. Any other state gets no effect.
-				if (KitchenStoryCanvas.getCanvasState() == 12) {
+				if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE) {
 					if (!TaskMenu.getInstance().isPaintSupplyEffect()) {
 						TaskMenu.getInstance().setPaintSupplyEffect(true);
 					}
-				} else if (KitchenStoryCanvas.getCanvasState() == 9) {
+				} else if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_OPPONENT_MENU) {
 					if (!OpponentChallengesMenu.getInstance().isPaintSupplyEffect()) {
 						OpponentChallengesMenu.getInstance().setPaintSupplyEffect(true);
 					}
-				} else if (KitchenStoryCanvas.getCanvasState() == 8) {
+				} else if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_QUEST_MENU) {
 					if (!ChallengesMenu.getInstance().isPaintSupplyEffect()) {
 						ChallengesMenu.getInstance().setPaintSupplyEffect(true);
 					}

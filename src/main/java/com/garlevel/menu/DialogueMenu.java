@@ -201,8 +201,8 @@ public class DialogueMenu {
 			}
 		}
 		if ((ShopConstant.IS_STARTER_PACK_OPENED || ShopConstant.IS_LIMITED_OFFER_PACK_OPENED)
-				&& !(KitchenStoryCanvas.getCanvasState() == 49 || KitchenStoryCanvas
-						.getCanvasState() == 50)) {
+				&& !(KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_LIMITED_OFFER_PACK || KitchenStoryCanvas
+						.getCanvasState() == KitchenStoryCanvas.CANVAS_STARTER_PACK)) {
 			comboDealButton.paintComboOffer(canvas, Tint.getInstance()
 					.getPaintNormal());
 		}
@@ -1731,14 +1731,14 @@ public class DialogueMenu {
 						.reset(KitchenStoryCanvas.getCanvasState());
 				KitchenStoryCanvas
 						.getInstance()
-						.setCanvasState(49);
+						.setCanvasState(KitchenStoryCanvas.CANVAS_LIMITED_OFFER_PACK);
 			} else if (ShopConstant.IS_STARTER_PACK_OPENED) {
 
 				StarterPackMenu.getInstance().reset(
 						KitchenStoryCanvas.getCanvasState());
 				KitchenStoryCanvas
 						.getInstance()
-						.setCanvasState(50);
+						.setCanvasState(KitchenStoryCanvas.CANVAS_STARTER_PACK);
 			}
 
 		} else {

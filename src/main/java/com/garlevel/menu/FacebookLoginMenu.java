@@ -168,7 +168,7 @@ public class FacebookLoginMenu {
     public void OnBackPressed() {
         SoundManager.getInstance().playSound(5);
 
-        if (KitchenStoryCanvas.getCanvasState() == 12) {
+        if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE) {
             KitchenStoryEngine.setEngnieState(28);
         } else {
 

@@ -802,7 +802,7 @@ public class InGameMenu {
 			SoundManager.getInstance().stopSound(1);
 			Constants.IS_BACK_PRESSED = false;
 
-			KitchenStoryCanvas.getInstance().setCanvasState(5);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 
 		} else {
 			GraphicsUtil.drawBitmap(canvas,Constants.MENU_IMAGE_BTN_BG.getImage(), x, y,
@@ -822,7 +822,7 @@ public class InGameMenu {
 		SoundManager.getInstance().stopSound(1);
 		Constants.IS_BACK_PRESSED = false;
 		
-		KitchenStoryCanvas.getInstance().setCanvasState(5);
+		KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 
 	}
 

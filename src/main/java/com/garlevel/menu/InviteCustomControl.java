@@ -116,10 +116,10 @@ public class InviteCustomControl extends CustomControl {
 					Request_Send_Supply_Menu.getInstance().setSelectAll(false);
 					Request_Send_Supply_Menu.getInstance().selectAllFriends();
 					KitchenStoryCanvas.getInstance().setPrevousCanvasState(54);
-					KitchenStoryCanvas.getInstance().setCanvasState(55);
+					KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_REQUEST_SUPPLY_MENU);
 				} else {
 					KitchenStoryCanvas.getInstance().setPrevousCanvasState(54);
-					KitchenStoryCanvas.getInstance().setCanvasState(52);
+					KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_FB_MENU);
 				}
 
 				break;
@@ -130,10 +130,10 @@ public class InviteCustomControl extends CustomControl {
 					Request_Send_Supply_Menu.getInstance().setSelectAll(false);
 					Request_Send_Supply_Menu.getInstance().selectAllFriends();
 					KitchenStoryCanvas.getInstance().setPrevousCanvasState(54);
-					KitchenStoryCanvas.getInstance().setCanvasState(55);
+					KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_REQUEST_SUPPLY_MENU);
 				} else {
 					KitchenStoryCanvas.getInstance().setPrevousCanvasState(54);
-					KitchenStoryCanvas.getInstance().setCanvasState(52);
+					KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_FB_MENU);
 				}
 
 				break;

@@ -34,7 +34,7 @@ public class Invite_CustomControl extends CustomControl {
 		// In state 54 the 9001 and 9002 cells are painted by Social_Menu, otherwise by
 		// Request_Send_Supply_Menu.
 		if (getIdentifier() == 9002 || getIdentifier() == 9001) {
-			if(KitchenStoryCanvas.getCanvasState() == 54)
+			if(KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_SOCIAL_MENU)
 				Social_Menu.getInstance().paintInvite_CustomeControl_Item(graphics, id, getIdentifier(), 0, 0, getPreferredWidth(), getPreferredHeight(), paint, width, height);
 
 			else

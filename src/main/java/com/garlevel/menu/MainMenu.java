@@ -654,7 +654,7 @@ public class MainMenu {
 									.getHdPaint());
 
 			// Switches the canvas state straight from paint; update() takes no part.
-			KitchenStoryCanvas.getInstance().setCanvasState(35);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_LANGUGAGE_SELECTION);
 			languagePointerPressed = false;
 
 		} else {
@@ -919,8 +919,8 @@ public class MainMenu {
 		// comboDealPaint_MainMenu tells MessageButton whether the offer is drawn.
 		if (ShopConstant.IS_STARTER_PACK_OPENED
 				|| ShopConstant.IS_LIMITED_OFFER_PACK_OPENED) {
-			if (KitchenStoryCanvas.getCanvasState() == 49
-					|| KitchenStoryCanvas.getCanvasState() == 50) {
+			if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_LIMITED_OFFER_PACK
+					|| KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STARTER_PACK) {
 
 				MessageButton.comboDealPaint_MainMenu = false;
 			} else {
@@ -952,7 +952,7 @@ public class MainMenu {
 							KitchenStoryCanvas.getCanvasState());
 					KitchenStoryCanvas
 							.getInstance()
-							.setCanvasState(49);
+							.setCanvasState(KitchenStoryCanvas.CANVAS_LIMITED_OFFER_PACK);
 
 				}
 			} else if (ShopConstant.IS_STARTER_PACK_OPENED
@@ -965,7 +965,7 @@ public class MainMenu {
 							KitchenStoryCanvas.getCanvasState());
 					KitchenStoryCanvas
 							.getInstance()
-							.setCanvasState(50);
+							.setCanvasState(KitchenStoryCanvas.CANVAS_STARTER_PACK);
 
 				}
 
@@ -1132,7 +1132,7 @@ public class MainMenu {
 						KitchenStoryCanvas.getInstance().loadMultiPlayerData();
 
 						CustomAnalytics.multiplayerButtonClicked();
-						KitchenStoryCanvas.getInstance().setCanvasState(41);
+						KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY);
 					}
 				} else {
 					GameActivity.showInfoAlert("To unlock Multiplayer finish at least 10 levels of Career mode.", "Unlock Multiplayer");
@@ -1151,9 +1151,9 @@ public class MainMenu {
 			if (Constants.USER_CURRENT_LEVEL_ID == 0) {
 				Constants.USER_CURRENT_INDEX = 0;
 				KitchenStoryEngine.getInstance().setEngineLoadingCounter(0);
-				KitchenStoryCanvas.getInstance().setCanvasState(10);
+				KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_INGAMELOADING);
 			} else {
-				KitchenStoryCanvas.getInstance().setCanvasState(8);
+				KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_QUEST_MENU);
 				if (KitchenStoryCanvas.getInstance().getChallengesMenu() != null) {
 					KitchenStoryCanvas.getInstance().getChallengesMenu()
 							.reset();
@@ -1164,7 +1164,7 @@ public class MainMenu {
 
 		}
 		if (googlePlayPressed) {
-			KitchenStoryCanvas.getInstance().setCanvasState(38);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_GOOGLE_PLAY_SERVICES_MENU);
 			googlePlayPressed = false;
 		}
 
@@ -1507,14 +1507,14 @@ public class MainMenu {
 											// DELETE_ALL_DATA, reload challenge positions and move
 											// to state 5. From any other state the canvas is left
 											// where it is.
-											if (KitchenStoryCanvas.getCanvasState() == 6) {
+											if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU) {
 												if (ServerConstant.DELETE_ALL_DATA) {
 													ServerConstant.DELETE_ALL_DATA = false;
 												}
 												ChallengesMenu.getInstance().loadXY();
 												OpponentChallengesMenu.getInstance().loadSupplyXY();
 												MessageButton.open_popup_TaskMenu = false;
-												KitchenStoryCanvas.getInstance().setCanvasState(5);
+												KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 											}
 										}
 										// Dialog 22 is dismissed on every path through these
@@ -1760,14 +1760,14 @@ public class MainMenu {
 														GameActivity.dismissProgressDialog(8);
 													}
 												});
-												if (KitchenStoryCanvas.getCanvasState() == 6) {
+												if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU) {
 													if (ServerConstant.DELETE_ALL_DATA) {
 														ServerConstant.DELETE_ALL_DATA = false;
 													}
 													ChallengesMenu.getInstance().loadXY();
 													OpponentChallengesMenu.getInstance().loadSupplyXY();
 													MessageButton.open_popup_TaskMenu = false;
-													KitchenStoryCanvas.getInstance().setCanvasState(5);
+													KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 												}
 											}else{
 												
@@ -2349,12 +2349,12 @@ public class MainMenu {
 				if (ShopConstant.IS_LIMITED_OFFER_PACK_OPENED) {
 
 					 LimitedTimeOfferMenu.getInstance().reset(KitchenStoryCanvas.getCanvasState());
-					 KitchenStoryCanvas.getInstance().setCanvasState(49);
+					 KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_LIMITED_OFFER_PACK);
 				} else 
 					if (ShopConstant.IS_STARTER_PACK_OPENED) {
 
 					 StarterPackMenu.getInstance().reset(KitchenStoryCanvas.getCanvasState());
-					 KitchenStoryCanvas.getInstance().setCanvasState(50);
+					 KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STARTER_PACK);
 				}
 
 			}
@@ -2481,7 +2481,7 @@ public class MainMenu {
 			public void onClick(DialogInterface dialog, int which) {
 				ServerConstant.DELETE_ALL_DATA = true;
 				try {
-					KitchenStoryCanvas.getInstance().setCanvasState(6);
+					KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
 
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -1018,7 +1018,7 @@ public class OnlineWinMenu {
 		KitchenStoryEngine.isGoingToShowAd = false;
 		System.out.println("onNextPressed resetMultiplayer ---------: ");
 		MultiplayerHandler.resetMultiplayer();
-		KitchenStoryCanvas.getInstance().setCanvasState(5);
+		KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 		getInstance().setReplayPressed(false);
 		OnlineWinCustomControl.nextState = 41;
 		KitchenStoryEngine.ShowAd();
@@ -1034,7 +1034,7 @@ public class OnlineWinMenu {
 		MultiplayerHandler.getInstance().doNotContinuoueGame(false, 9);
 		KitchenStoryEngine.isGoingToShowAd = false;
 		MultiplayerHandler.resetMultiplayer();
-		KitchenStoryCanvas.getInstance().setCanvasState(5);
+		KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 		getInstance().setBackPressed(false);
 		OnlineWinCustomControl.nextState = 6;
 	}

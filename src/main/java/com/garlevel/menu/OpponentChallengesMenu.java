@@ -181,7 +181,7 @@ public class OpponentChallengesMenu {
 			// States 49 and 50 are the limited offer and starter pack menus opened from this
 			// button. The button is hidden there and while help is drawn, and MessageButton is
 			// told whether it is visible.
-			if (!this.isPaintHelp && (KitchenStoryCanvas.getCanvasState() != 49  &&  KitchenStoryCanvas.getCanvasState() != 50)) {
+			if (!this.isPaintHelp && (KitchenStoryCanvas.getCanvasState() != KitchenStoryCanvas.CANVAS_LIMITED_OFFER_PACK  &&  KitchenStoryCanvas.getCanvasState() != KitchenStoryCanvas.CANVAS_STARTER_PACK)) {
 				MessageButton.comboDealPaint_OpponentChallengesMenu = true;
 				comboDealButton.paintComboOffer(canvas, Tint.getInstance().getPaintNormal());
 			} else {
@@ -353,10 +353,10 @@ public class OpponentChallengesMenu {
 				// current canvas state is passed so the offer menu can return to it.
 				if (ShopConstant.IS_LIMITED_OFFER_PACK_OPENED) {
 					LimitedTimeOfferMenu.getInstance().reset(KitchenStoryCanvas.getCanvasState());
-					KitchenStoryCanvas.getInstance().setCanvasState(49);
+					KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_LIMITED_OFFER_PACK);
 				} else if (ShopConstant.IS_STARTER_PACK_OPENED) {
 					StarterPackMenu.getInstance().reset(KitchenStoryCanvas.getCanvasState());
-					KitchenStoryCanvas.getInstance().setCanvasState(50);
+					KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STARTER_PACK);
 				}
 			} else {
 				if (gallaryScreen != null) {
@@ -571,7 +571,7 @@ public class OpponentChallengesMenu {
 		if (levelIndex < GallaryScreen.getMAX_UNLOCKED_LEVELS()[Constants.USER_CURRENT_INDEX]) {
 			Constants.USER_CURRENT_LEVEL_ID = level;
 			KitchenStoryEngine.getInstance().setEngineLoadingCounter(0);
-			KitchenStoryCanvas.getInstance().setCanvasState(10);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_INGAMELOADING);
 
 		} else {
 			return;
@@ -790,7 +790,7 @@ public class OpponentChallengesMenu {
 	}
 
 	private void onBackPressed() {
-		KitchenStoryCanvas.getInstance().setCanvasState(8);
+		KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_QUEST_MENU);
 	}
 
 	private boolean setSettingStateOn = false;;
@@ -816,7 +816,7 @@ public class OpponentChallengesMenu {
 			clipy = clipy >> 1;
 			
 			Constants.UI.DrawFrame(canvas, 20, x + clipx, y + clipy, 0, true, 120, Tint.getInstance().getHdPaint());
-			KitchenStoryCanvas.getInstance().setCanvasState(22);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_COIN_PURCHSES_MENU);
 			coinPonterPressed = false;
 			Constants.FONT_NUMBER.setColor(27);
 			Constants.FONT_NUMBER.drawString(canvas, str, x + coinTextX + ((coinTextWidth - Constants.FONT_NUMBER.getStringWidth(str)) >> 1), y + coinTextY
@@ -840,7 +840,7 @@ public class OpponentChallengesMenu {
 			clipy = clipy >> 1;
 			
 			Constants.UI.DrawFrame(canvas, 21, x + clipx, y + clipy, 0, true, 120, Tint.getInstance().getHdPaint());
-			KitchenStoryCanvas.getInstance().setCanvasState(21);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_IN_APP_PURCHSES_MENU);
 			gemsPonterPressed = false;
 			Constants.FONT_NUMBER.setColor(27);
 			Constants.FONT_NUMBER.drawString(canvas, str, x + gemTextX + ((gemTextWidth - Constants.FONT_NUMBER.getStringWidth(str)) >> 1), y + gemTextY

@@ -59,7 +59,7 @@ public class ProfileDeleteButton {
 
 	public void paint(Canvas canvas, Paint paint) {
 		try {
-			if (KitchenStoryCanvas.getCanvasState() != 6) {
+			if (KitchenStoryCanvas.getCanvasState() != KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU) {
 				// Outside state 6 the flag is cleared, so taps are never tested against a button
 				// that isn't drawn.
 				isShowingAvatarButton = false;
@@ -83,7 +83,7 @@ public class ProfileDeleteButton {
 	}
 
 	public void pointerPressed(int x, int y) {
-		if (KitchenStoryCanvas.getInstance().getCanvasState() == 6) {
+		if (KitchenStoryCanvas.getInstance().getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU) {
 			if (isShowingAvatarButton) {
 				if (Util.isInRect(avtarButtonX, avtarButtonY, buttonWidth, buttonHeight, x, y)) {
 					isPressedAvatarButton = true;
@@ -93,7 +93,7 @@ public class ProfileDeleteButton {
 	}
 
 	public void pointerReleased(int x, int y) {
-		if (KitchenStoryCanvas.getInstance().getCanvasState() == 6) {
+		if (KitchenStoryCanvas.getInstance().getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU) {
 			if (isPressedAvatarButton) {
 				if (Util.isInRect(avtarButtonX, avtarButtonY, buttonWidth, buttonHeight, x, y)) {
 					GameActivity.getHandler().post(new Runnable() {

@@ -152,7 +152,7 @@ public class QuestMenu {
                     saveGame_TO_Server();
 
                     System.out.println("Quest Menu =========-------------- MENU_LOADING_STATE ");
-                    KitchenStoryCanvas.getInstance().setCanvasState(5);
+                    KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
                 } else {
                     if (!isClaimAvailable()) {
                         // Clearing gotoQuestMenu stops this branch and the confetti. On every

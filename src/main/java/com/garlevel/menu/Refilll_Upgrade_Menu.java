@@ -226,18 +226,18 @@ public class Refilll_Upgrade_Menu {
 								Request_Send_Supply_Menu.isRequest_supply_pressed = true;
 								KitchenStoryCanvas
 										.getInstance()
-										.setCanvasState(55);
+										.setCanvasState(KitchenStoryCanvas.CANVAS_REQUEST_SUPPLY_MENU);
 							} else {
 								if (GameActivity.checkInternetConnection()) {
 									// Without a Facebook session, canvas state 12 is handled by
 									// changing the engine state rather than the canvas state.
-									if (KitchenStoryCanvas.getCanvasState() == 12) {
+									if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE) {
 										KitchenStoryEngine
 												.setEngnieState(57);
 									} else {
 										KitchenStoryCanvas
 												.getInstance()
-												.setCanvasState(52);
+												.setCanvasState(KitchenStoryCanvas.CANVAS_FB_MENU);
 									}
 
 								} else {
@@ -331,17 +331,17 @@ public class Refilll_Upgrade_Menu {
 								// opened from. The first branch changes state only when the canvas
 								// is in state 12 with engine state 56.
 								if (KitchenStoryCanvas.getInstance()
-										.getPreveousCanvasState() != 8
+										.getPreveousCanvasState() != KitchenStoryCanvas.CANVAS_STATE_QUEST_MENU
 										&& KitchenStoryCanvas.getInstance()
-												.getPreveousCanvasState() != 55
+												.getPreveousCanvasState() != KitchenStoryCanvas.CANVAS_REQUEST_SUPPLY_MENU
 										&& KitchenStoryCanvas.getInstance()
-												.getPreveousCanvasState() != 9
+												.getPreveousCanvasState() != KitchenStoryCanvas.CANVAS_STATE_OPPONENT_MENU
 										&& KitchenStoryCanvas.getInstance()
-												.getPreveousCanvasState() != 21
+												.getPreveousCanvasState() != KitchenStoryCanvas.CANVAS_STATE_IN_APP_PURCHSES_MENU
 										&& !(KitchenStoryCanvas.getInstance()
-												.getPreveousCanvasState() == 51 && KitchenStoryCanvas
-												.getCanvasState() == 53)) {
-									if (KitchenStoryCanvas.getCanvasState() == 12
+												.getPreveousCanvasState() == KitchenStoryCanvas.CANVAS_SUPPLY_UPGRADE && KitchenStoryCanvas
+												.getCanvasState() == KitchenStoryCanvas.CANVAS_REFILL_UPGRADE)) {
+									if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE
 											&& KitchenStoryEngine
 													.getEngnieState() == 56)
 										KitchenStoryEngine
@@ -350,7 +350,7 @@ public class Refilll_Upgrade_Menu {
 								} else {
 									KitchenStoryCanvas
 											.getInstance()
-											.setCanvasState(21);
+											.setCanvasState(KitchenStoryCanvas.CANVAS_STATE_IN_APP_PURCHSES_MENU);
 
 								}
 
@@ -360,7 +360,7 @@ public class Refilll_Upgrade_Menu {
 						case 56:
 							KitchenStoryCanvas
 									.getInstance()
-									.setCanvasState(51);
+									.setCanvasState(KitchenStoryCanvas.CANVAS_SUPPLY_UPGRADE);
 
 							break;
 						}
@@ -793,7 +793,7 @@ public class Refilll_Upgrade_Menu {
 					0, paint);
 			canvas.restore();
 			Request_Send_Supply_Menu.isRequest_supply_pressed = true;
-			KitchenStoryCanvas.getInstance().setCanvasState(55);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_REQUEST_SUPPLY_MENU);
 			reqButtonPressed = false;
 		} else {
 			GraphicsUtil.paintRescaleImage(canvas, Constants.DemoBg
@@ -895,7 +895,7 @@ public class Refilll_Upgrade_Menu {
 					0, paint);
 			canvas.restore();
 			upgradePressed = false;
-			KitchenStoryCanvas.getInstance().setCanvasState(51);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_SUPPLY_UPGRADE);
 		} else {
 			GraphicsUtil.drawBitmap(canvas, Constants.PlayBg
 					.getImage(), xPos, yPos, 0, paint);
@@ -947,13 +947,13 @@ public class Refilll_Upgrade_Menu {
 		SoundManager.getInstance().playSound(5);
 		if (isChalleagesState) {
 			isChalleagesState = false;
-			KitchenStoryCanvas.getInstance().setCanvasState(8);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_QUEST_MENU);
 		} else if (isOppoentChalleagesState) {
 			isOppoentChalleagesState = false;
-			KitchenStoryCanvas.getInstance().setCanvasState(9);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_OPPONENT_MENU);
 		} else if (isTaskMenuState) {
 			isTaskMenuState = false;
-			KitchenStoryCanvas.getInstance().setCanvasState(12);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_ENGNIE);
 			KitchenStoryEngine.setEngnieState(28);
 		}
 	}

@@ -139,13 +139,13 @@ public class RewardMenu {
 		rewardDay = -1;
 		// Canvas state 12 is kept, and engine state 28 is restored if it was the previous one.
 		// Otherwise the canvas goes to state 6.
-		if (KitchenStoryCanvas.getCanvasState() == 12) {
-			KitchenStoryCanvas.getInstance().setCanvasState(12);
+		if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE) {
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_ENGNIE);
 			if (KitchenStoryEngine.getPrevousEngineState() == 28) {
 				KitchenStoryEngine.setEngnieState(28);
 			}
 		} else {
-			KitchenStoryCanvas.getInstance().setCanvasState(6);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
 			// The first time, sign-in is offered if not signed in, then disabled. After that it is
 			// retried only while isGooglePlaydServiceSignedIn() returns 1.
 			if (!KitchenStoryMidlet.getInstance().isSignInDisable()) {
@@ -225,7 +225,7 @@ public class RewardMenu {
 					.findControl(KitchenStoryCanvas.getInstance().getDailyRewardsContainer(), 6);
 			rewards.setShowEffect(true);
 			com.garlevel.miniframework.Util.selectControl(rewards);
-			KitchenStoryCanvas.getInstance().setCanvasState(3);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_REWARD);
 			showConatiner((Container) com.garlevel.miniframework.Util
 					.findControl(KitchenStoryCanvas.getInstance().getDailyRewardsContainer(), 12), rewards);
 		} else if (day == 3) {
@@ -233,7 +233,7 @@ public class RewardMenu {
 					.findControl(KitchenStoryCanvas.getInstance().getDailyRewardsContainer(), 7);
 			rewards.setShowEffect(true);
 			com.garlevel.miniframework.Util.selectControl(rewards);
-			KitchenStoryCanvas.getInstance().setCanvasState(3);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_REWARD);
 			showConatiner((Container) com.garlevel.miniframework.Util
 					.findControl(KitchenStoryCanvas.getInstance().getDailyRewardsContainer(), 12), rewards);
 		} else if (day == 4) {
@@ -241,7 +241,7 @@ public class RewardMenu {
 					.findControl(KitchenStoryCanvas.getInstance().getDailyRewardsContainer(), 8);
 			rewards.setShowEffect(true);
 			com.garlevel.miniframework.Util.selectControl(rewards);
-			KitchenStoryCanvas.getInstance().setCanvasState(3);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_REWARD);
 			showConatiner((Container) com.garlevel.miniframework.Util
 					.findControl(KitchenStoryCanvas.getInstance().getDailyRewardsContainer(), 12), rewards);
 		} else if (day == 5) {
@@ -249,7 +249,7 @@ public class RewardMenu {
 					.findControl(KitchenStoryCanvas.getInstance().getDailyRewardsContainer(), 9);
 			rewards.setShowEffect(true);
 			com.garlevel.miniframework.Util.selectControl(rewards);
-			KitchenStoryCanvas.getInstance().setCanvasState(3);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_REWARD);
 			showConatiner((Container) com.garlevel.miniframework.Util
 					.findControl(KitchenStoryCanvas.getInstance().getDailyRewardsContainer(), 12), rewards);
 		} else {
@@ -257,7 +257,7 @@ public class RewardMenu {
 					.findControl(KitchenStoryCanvas.getInstance().getDailyRewardsContainer(), 10);
 			rewards.setShowEffect(true);
 			com.garlevel.miniframework.Util.selectControl(rewards);
-			KitchenStoryCanvas.getInstance().setCanvasState(3);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_REWARD);
 			showConatiner((Container) com.garlevel.miniframework.Util
 					.findControl(KitchenStoryCanvas.getInstance().getDailyRewardsContainer(), 12), rewards);
 		}
@@ -311,13 +311,13 @@ public class RewardMenu {
 			// set (the counter reads 0 to 14 before that). The counter is never reset in this
 			// class.
 			if (waitTimeCounter++ >= 15) {
-				if (KitchenStoryCanvas.getCanvasState() == 12) {
-					KitchenStoryCanvas.getInstance().setCanvasState(12);
+				if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE) {
+					KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_ENGNIE);
 					if (KitchenStoryEngine.getPrevousEngineState() == 28) {
 						KitchenStoryEngine.setEngnieState(28);
 					}
 				} else {
-					KitchenStoryCanvas.getInstance().setCanvasState(6);
+					KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
 				}
 			}
 		}
@@ -340,7 +340,7 @@ public class RewardMenu {
 
 		// Coming from canvas state 6, the splash is drawn centred and dimmed at alpha 150 behind
 		// the container.
-		if (KitchenStoryCanvas.getInstance().getPreveousCanvasState() == 6) {
+		if (KitchenStoryCanvas.getInstance().getPreveousCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU) {
 			GraphicsUtil.drawBitmap(canvas, Constants.SPLASH_IMAGE.getImage(),
 					(Constants.SCREEN_WIDTH >>1) - (Constants.SPLASH_IMAGE.getWidth() >> 1),
 					(Constants.SCREEN_HEIGHT >>1) - (Constants.SPLASH_IMAGE.getHeight() >> 1), 0, paint);

@@ -1239,7 +1239,7 @@ public class Social_Menu {
 								.setEngnieState(15);
 						KitchenStoryCanvas
 								.getInstance()
-								.setCanvasState(5);
+								.setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 
 					} else {
 						// When nothing is left to claim, the quest flow ends here. Except on level

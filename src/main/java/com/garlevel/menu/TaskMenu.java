@@ -235,7 +235,7 @@ public class TaskMenu {
 					facebookDialogShow = true;
 					saveFacebookDialogShow();
 					KitchenStoryCanvas.getInstance().setPrevousCanvasState(12);
-					KitchenStoryCanvas.getInstance().setCanvasState(52);
+					KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_FB_MENU);
 
 				}
 
@@ -330,7 +330,7 @@ public class TaskMenu {
 
 		else if (!taskPionterPressed && Constants.gotoQuestMenu && (Constants.USER_CURRENT_LEVEL_ID != 2)) {
 			MessageButton.open_popup_TaskMenu = true;
-			KitchenStoryCanvas.getInstance().setCanvasState(54);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_SOCIAL_MENU);
 
 		}
 
@@ -1772,7 +1772,7 @@ public class TaskMenu {
 		// Back is ignored while the supply flight runs, so the charged play sequence runs to the
 		// end.
 		if (!supplyParabolicPath.isInited()) {
-			KitchenStoryCanvas.getInstance().setCanvasState(5);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 			saveGame_TO_Server();
 		}
 	}

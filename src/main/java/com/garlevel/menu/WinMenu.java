@@ -458,7 +458,7 @@ public class WinMenu {
 			if (Constants.USER_CURRENT_LEVEL_ID == 1) {
 				if (islevelWon) {
 					if (isAnimOver()) {
-						if (KitchenStoryCanvas.getCanvasState() != 50) {
+						if (KitchenStoryCanvas.getCanvasState() != KitchenStoryCanvas.CANVAS_STARTER_PACK) {
 							handEffect.paint(canvas, nextX, nextY, true, 315, 0, 0, 0, paint);
 
 						}
@@ -544,8 +544,8 @@ public class WinMenu {
 		// The combo-offer button is hidden while the limited-offer menu (state 49) or the
 		// starter-pack menu (state 50) is the canvas state.
 		if ((ShopConstant.IS_STARTER_PACK_OPENED || ShopConstant.IS_LIMITED_OFFER_PACK_OPENED) && iscalulationCompleted
-				&& KitchenStoryCanvas.getCanvasState() != 49
-				&& KitchenStoryCanvas.getCanvasState() != 50) {
+				&& KitchenStoryCanvas.getCanvasState() != KitchenStoryCanvas.CANVAS_LIMITED_OFFER_PACK
+				&& KitchenStoryCanvas.getCanvasState() != KitchenStoryCanvas.CANVAS_STARTER_PACK) {
 			comboDealButton.paintComboOffer(canvas, Tint.getInstance().getPaintNormal());
 
 		}
@@ -584,21 +584,21 @@ public class WinMenu {
 					ShopConstant.openNewStarterPack();
 
 					StarterPackMenu.getInstance().reset(KitchenStoryCanvas.getCanvasState());
-					KitchenStoryCanvas.getInstance().setCanvasState(50);
+					KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STARTER_PACK);
 
 				} else if (KitchenStoryEngine.getCurrentLevel() == ShopConstant.STARTER_PACK_2_TRIGGER_LEVEL && ShopConstant.starterPackID == 0) {
 					ShopConstant.isFirstlaunch = true;
 					ShopConstant.openNewStarterPack();
 
 					StarterPackMenu.getInstance().reset(KitchenStoryCanvas.getCanvasState());
-					KitchenStoryCanvas.getInstance().setCanvasState(50);
+					KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STARTER_PACK);
 
 				} else if (KitchenStoryEngine.getCurrentLevel() == ShopConstant.STARTER_PACK_3_TRIGGER_LEVEL && ShopConstant.starterPackID == 1) {
 					ShopConstant.isFirstlaunch = true;
 					ShopConstant.openNewStarterPack();
 
 					StarterPackMenu.getInstance().reset(KitchenStoryCanvas.getCanvasState());
-					KitchenStoryCanvas.getInstance().setCanvasState(50);
+					KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STARTER_PACK);
 
 				}
 
@@ -1410,14 +1410,14 @@ public class WinMenu {
 				if (Constants.USER_CURRENT_INDEX < 8) {
 					LevelCreator.getInstance().resetPopularityPoulation(Constants.USER_CURRENT_INDEX + 1);
 				}
-				KitchenStoryCanvas.getInstance().setCanvasState(5);
+				KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 			} else if (Constants.getChallege() == GallaryScreen.MAX_LEVELS[Constants.USER_CURRENT_INDEX]) {
 				if (isAreaObjevtiveAchived(Constants.USER_CURRENT_INDEX)) {
 					if ((isAllObjectiveClaimed()) && (Constants.USER_CURRENT_INDEX < 8)) {
 						LevelCreator.getInstance().resetPopularityPoulation(Constants.USER_CURRENT_INDEX + 1);
 					}
 				}
-				KitchenStoryCanvas.getInstance().setCanvasState(5);
+				KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 			} else {
 
 				LevelCreator.getInstance().gotoNextLevel();
@@ -1458,10 +1458,10 @@ public class WinMenu {
 			if (Constants.USER_CURRENT_INDEX < 4) {
 				LevelCreator.getInstance().resetPopularityPoulation(Constants.USER_CURRENT_INDEX + 1);
 			}
-			KitchenStoryCanvas.getInstance().setCanvasState(5);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 
 		} else {
-			KitchenStoryCanvas.getInstance().setCanvasState(5);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 
 		}
 	}
@@ -1623,10 +1623,10 @@ public class WinMenu {
 		if (comboDealButton.isPointerReleased(x, y)) {
 			if (ShopConstant.IS_LIMITED_OFFER_PACK_OPENED) {
 				LimitedTimeOfferMenu.getInstance().reset(KitchenStoryCanvas.getCanvasState());
-				KitchenStoryCanvas.getInstance().setCanvasState(49);
+				KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_LIMITED_OFFER_PACK);
 			} else if (ShopConstant.IS_STARTER_PACK_OPENED) {
 				StarterPackMenu.getInstance().reset(KitchenStoryCanvas.getCanvasState());
-				KitchenStoryCanvas.getInstance().setCanvasState(50);
+				KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STARTER_PACK);
 			}
 		} else {
 			KitchenStoryCanvas.getInstance().getContainerWinMenu().pointerReleased(x, y);

@@ -72,7 +72,7 @@ public class AvtarButton {
             // last painted position.
             switch (KitchenStoryCanvas.getCanvasState()) {
 
-            case 8:
+            case KitchenStoryCanvas.CANVAS_STATE_QUEST_MENU:
 
                 // Hidden while a confirmation menu exists, so taps do not reach it behind the
                 // dialog.
@@ -100,7 +100,7 @@ public class AvtarButton {
 
                 break;
 
-            case 9:
+            case KitchenStoryCanvas.CANVAS_STATE_OPPONENT_MENU:
 
                 if (ConfirmationMenu.getInstance().isCreated()) {
                     isShowingAvatarButton = false;
@@ -124,7 +124,7 @@ public class AvtarButton {
 
                 break;
 
-            case 6:
+            case KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU:
 
                 isShowingAvatarButton = true;
 
@@ -172,7 +172,7 @@ public class AvtarButton {
     public void pointerPressed(int x, int y) {
 
         // Touches count only on states 6, 8 and 9, and only once the avatar menu has been loaded.
-        if (KitchenStoryCanvas.getInstance().getCanvasState() != 6 && KitchenStoryCanvas.getInstance().getCanvasState() != 8 && KitchenStoryCanvas.getInstance().getCanvasState() != 9) {
+        if (KitchenStoryCanvas.getInstance().getCanvasState() != KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU && KitchenStoryCanvas.getInstance().getCanvasState() != KitchenStoryCanvas.CANVAS_STATE_QUEST_MENU && KitchenStoryCanvas.getInstance().getCanvasState() != KitchenStoryCanvas.CANVAS_STATE_OPPONENT_MENU) {
             return;
         }
         if (AvatarSelectionMenu.getInstance().getContainer() == null) {
@@ -191,7 +191,7 @@ public class AvtarButton {
     }
 
     public void pointerReleased(int x, int y) {
-        if (KitchenStoryCanvas.getInstance().getCanvasState() != 6 && KitchenStoryCanvas.getInstance().getCanvasState() != 8 && KitchenStoryCanvas.getInstance().getCanvasState() != 9) {
+        if (KitchenStoryCanvas.getInstance().getCanvasState() != KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU && KitchenStoryCanvas.getInstance().getCanvasState() != KitchenStoryCanvas.CANVAS_STATE_QUEST_MENU && KitchenStoryCanvas.getInstance().getCanvasState() != KitchenStoryCanvas.CANVAS_STATE_OPPONENT_MENU) {
             return;
         }
         if (AvatarSelectionMenu.getInstance().getContainer() == null) {
@@ -206,7 +206,7 @@ public class AvtarButton {
 
             if (Util.isInRect(avtarButtonX, avtarButtonY, buttonWidth, buttonHeight, x, y)) {
                 // State 7 is the state in which AvtarCustomcontrol paints the menu items.
-                KitchenStoryCanvas.getInstance().setCanvasState(7);
+                KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_AVATAR);
 
             }
         }

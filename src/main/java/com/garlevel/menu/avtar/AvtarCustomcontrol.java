@@ -28,7 +28,7 @@ public class AvtarCustomcontrol  extends CustomControl {
     public void paint(Canvas canvas, Paint paint) {
 
         // Painting happens only in canvas state 7, the avatar menu state.
-        if(KitchenStoryCanvas.getCanvasState()==7){
+        if(KitchenStoryCanvas.getCanvasState()==KitchenStoryCanvas.CANVAS_STATE_AVATAR){
 
             AvatarSelectionMenu.getInstance().paintItem(canvas, id, identifier, 0, 0, getPreferredWidth(), getPreferredHeight(), paint);
         }

@@ -452,8 +452,8 @@ public class InAppPurchaseMenu {
         
         // canvas states 49 and 50 are the limited offer and starter pack screens
         if ((ShopConstant.IS_STARTER_PACK_OPENED || ShopConstant.IS_LIMITED_OFFER_PACK_OPENED) && 
-                KitchenStoryCanvas.getCanvasState() != 49 && 
-                KitchenStoryCanvas.getCanvasState() != 50) {
+                KitchenStoryCanvas.getCanvasState() != KitchenStoryCanvas.CANVAS_LIMITED_OFFER_PACK && 
+                KitchenStoryCanvas.getCanvasState() != KitchenStoryCanvas.CANVAS_STARTER_PACK) {
             comboDealButton.paintComboOffer(canvas, Tint.getInstance().getPaintNormal());
         }
     }
@@ -506,10 +506,10 @@ public class InAppPurchaseMenu {
         if (comboDealButton.isPointerPressed(x, y)) {
             if (ShopConstant.IS_LIMITED_OFFER_PACK_OPENED) {
                 LimitedTimeOfferMenu.getInstance().reset(KitchenStoryCanvas.getCanvasState());
-                KitchenStoryCanvas.getInstance().setCanvasState(49);
+                KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_LIMITED_OFFER_PACK);
             } else if (ShopConstant.IS_STARTER_PACK_OPENED) {
                 StarterPackMenu.getInstance().reset(KitchenStoryCanvas.getCanvasState());
-                KitchenStoryCanvas.getInstance().setCanvasState(50);
+                KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STARTER_PACK);
             }
         } else {
         switch (state) {
@@ -776,7 +776,7 @@ public class InAppPurchaseMenu {
                 }
                 // In canvas state 12 the shop overlays the engine, so the engine state is restored
                 // instead of the canvas state.
-                if (KitchenStoryCanvas.getCanvasState() == 12) {
+                if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE) {
                     // When returning to state 22, its own "previous" is restored from the
                     // CoinPurchase backup, so a further back from 22 does not land here again.
                     if (KitchenStoryEngine.getPrevousEngineState() == 22) {
@@ -788,7 +788,7 @@ public class InAppPurchaseMenu {
 
                 } else {
 
-                    if (KitchenStoryCanvas.getInstance().getPreveousCanvasState() == 22) {
+                    if (KitchenStoryCanvas.getInstance().getPreveousCanvasState() == KitchenStoryCanvas.CANVAS_STATE_COIN_PURCHSES_MENU) {
                         KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.getInstance().getPreveousCanvasState());
                         KitchenStoryCanvas.getInstance().setPrevousCanvasState(CoinPurchase.getInstance().getBackupState());
                     } else {

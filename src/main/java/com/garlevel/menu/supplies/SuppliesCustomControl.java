@@ -643,15 +643,15 @@ public class SuppliesCustomControl extends CustomControl {
                 if(AccessToken.getCurrentAccessToken() != null){
                     
                     Request_Send_Supply_Menu.isRequest_supply_pressed = true;
-                    KitchenStoryCanvas.getInstance().setCanvasState(55);
+                    KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_REQUEST_SUPPLY_MENU);
                     
                 }else{
                     if(GameActivity.checkInternetConnection()){
-                        if(KitchenStoryCanvas.getCanvasState() == 12){
+                        if(KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE){
                             KitchenStoryEngine.setEngnieState(57);
                             
                         }else{
-                            KitchenStoryCanvas.getInstance().setCanvasState(52);
+                            KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_FB_MENU);
                         }
                        
                     }else{
