@@ -843,7 +843,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     	
-                    	KitchenStoryCanvas.getInstance().setCanvasState(21);
+                    	KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_IN_APP_PURCHSES_MENU);
                     	
                         }
                     }).setPositiveButton("Home", new DialogInterface.OnClickListener() {
@@ -943,7 +943,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
         	// For example, a frame 100 wide that is drawn 120 wide moves left by 10.
         	Constants.UI.DrawFrame(g,20,dx+((Constants.UI.getFrameWidth(20) - Constants.UI.getFrameWidth(20,true,120.0f))>>1),dy+((Constants.UI.getFrameHeight(20) - Constants.UI.getFrameHeight(20,true,120.0f))>>1),0,true,120.0f,Tint.getInstance().getHdPaint());	
         	// Leaving for the coin screen happens from paint, on the frame after the tap.
-        	KitchenStoryCanvas.getInstance().setCanvasState(22);
+        	KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_COIN_PURCHSES_MENU);
         	coinPonterPressed=false;
 			Constants.FONT_NUMBER.setColor(27);
 			// The text is centred in collision rect 20 of the UI sprite. For example, rect x = 20,
@@ -962,7 +962,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 		if(gemsPonterPressed){
 			Constants.UI.DrawFrame(g,21,dx+((Constants.UI.getFrameWidth(21) - Constants.UI.getFrameWidth(21,true,120.0f))>>1),dy+((Constants.UI.getFrameHeight(21) - Constants.UI.getFrameHeight(21,true,120.0f))>>1),0,true,120.0f,Tint.getInstance().getHdPaint());
 			// Leaving for the gem screen happens from paint, on the frame after the tap.
-			KitchenStoryCanvas.getInstance().setCanvasState(21);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_IN_APP_PURCHSES_MENU);
 			gemsPonterPressed=false;
 			Constants.FONT_NUMBER.setColor(27);
 			Constants.FONT_NUMBER.drawString(g, gemsToPrint, dx+gemTextX +((gemTextWidth-Constants.FONT_NUMBER.getStringWidth(gemsToPrint))>>1), dy+gemTextY+((gemTextHeight-Constants.FONT_NUMBER.getStringHeight(gemsToPrint))>>1),0, paint);
@@ -1014,7 +1014,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 			}else{
 			Constants.isPlayingOnline = false;
 			MainMenu.fromWinScreen = false;
-			KitchenStoryCanvas.getInstance().setCanvasState(6);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
 			}
 						
 			}else{
@@ -1040,7 +1040,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 					setState(NORMAL_MENU);
 					}else{
 					MainMenu.fromWinScreen = false;
-					KitchenStoryCanvas.getInstance().setCanvasState(6);
+					KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
 					}
 									
 									
@@ -1103,7 +1103,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 					Constants.PLAY_WITH_FRIEND = false;
 					MultiplayerHandler.resetMultiplayer();
 					SoundManager.getInstance().playSound(30);
-		    		KitchenStoryCanvas.getInstance().setCanvasState(41);
+		    		KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY);
 				} else {
 					try {
 						// The room name is the typed text plus the suffix "PFRIENDS", trimmed and
@@ -1170,7 +1170,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 				
 					MultiplayerHandler.resetMultiplayer();
 					SoundManager.getInstance().playSound(30);
-					KitchenStoryCanvas.getInstance().setCanvasState(41);
+					KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY);
 					dialogShown = false;
 					dialog.dismiss();
 					alertDialog = null;
@@ -1185,7 +1185,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 					
 				MultiplayerHandler.resetMultiplayer();
 				SoundManager.getInstance().playSound(30);
-				KitchenStoryCanvas.getInstance().setCanvasState(41);
+				KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY);
 				dialogShown = false;
 				dialog.dismiss();
 				alertDialog = null;
@@ -1253,11 +1253,11 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 		            	 
 		            		  // When the canvas is in state 12, the shop is reached through the
 		            		  // engine state. Otherwise it is reached through the canvas state.
-		            		  if(KitchenStoryCanvas.getCanvasState()==12){
+		            		  if(KitchenStoryCanvas.getCanvasState()==KitchenStoryCanvas.CANVAS_STATE_ENGNIE){
 		            			  KitchenStoryEngine.setEngnieState(22);
 		            		  }
 		            		  else
-		            		  KitchenStoryCanvas.getInstance().setCanvasState(22);
+		            		  KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_COIN_PURCHSES_MENU);
 		            	  
 		              }
 		              else{	
@@ -1320,11 +1320,11 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 					}
 					else if(Constants.currency.getOriginal(ShopConstant.CURRENT_COINS) < 10){
 		            	 
-	            		  if(KitchenStoryCanvas.getCanvasState()==12){
+	            		  if(KitchenStoryCanvas.getCanvasState()==KitchenStoryCanvas.CANVAS_STATE_ENGNIE){
 	            			  KitchenStoryEngine.setEngnieState(22);
 	            		  }
 	            		  else
-	            		  KitchenStoryCanvas.getInstance().setCanvasState(22);
+	            		  KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_COIN_PURCHSES_MENU);
 	            	  
 	              }
 		         

@@ -765,7 +765,7 @@ public class MultiplayerHandler {
 		currentLevelForMultiplayer = GallaryScreen.getUnlockedLevelCount();
 
 		BetMenu.getInstance().changeTips();
-		KitchenStoryCanvas.getInstance().setCanvasState(42);
+		KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_BET_MENU);
 
 	}
 
@@ -791,7 +791,7 @@ public class MultiplayerHandler {
 		resetMultiplayer();
 		currentLevelForMultiplayer = GallaryScreen.getUnlockedLevelCount();
 		BetMenu.getInstance().changeTips();
-		KitchenStoryCanvas.getInstance().setCanvasState(42);
+		KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_BET_MENU);
 		state = STATE_CONNECT_PHOTON_CALL;
 
 	}
@@ -1100,7 +1100,7 @@ public class MultiplayerHandler {
 			resetMultiplayer();
 			OnlineWinMenu.getInstance().setReplayPressed(false);
 			System.out.println("Canvas State at closingConnection---------: " + KitchenStoryCanvas.getCanvasState());
-			if (KitchenStoryCanvas.getCanvasState() == 12) {
+			if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE) {
 				if (KitchenStoryEngine.getEngnieState() == 15
 					|| KitchenStoryEngine.getPrevousEngineState() == 15
 					&& KitchenStoryEngine.getEngnieState() == 34
@@ -1109,8 +1109,8 @@ public class MultiplayerHandler {
 				}
 				LevelCreator.getInstance().setLevelOver(true);
 			} else {
-				if (KitchenStoryCanvas.getCanvasState() == 42
-					|| KitchenStoryCanvas.getCanvasState() == 10) {
+				if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_BET_MENU
+					|| KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_INGAMELOADING) {
 					KitchenStoryCanvas.getInstance().setMenuCurrentloadingCount(0);
 					KitchenStoryEngine.getInstance().setLoadingCounter(0);
 					WinMenu.getInstance().onHomePressed();

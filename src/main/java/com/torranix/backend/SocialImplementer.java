@@ -378,7 +378,7 @@ public class SocialImplementer {
 		
 					
 					//For loading other data
-					if(KitchenStoryCanvas.getCanvasState() == 6){
+					if(KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU){
 						
 						//finally showing kitchen game
 						if(ConstantsTorranix.DELETE_ALL_DATA){
@@ -388,7 +388,7 @@ public class SocialImplementer {
 						ChallengesMenu.getInstance().loadXY();
 						OpponentChallengesMenu.getInstance().loadSupplyXY();
 						MessageButton.open_popup_TaskMenu=false;
-						KitchenStoryCanvas.getInstance().setCanvasState(5);
+						KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 					}
 					
 				} catch (Exception e) {
@@ -781,7 +781,7 @@ public class SocialImplementer {
 										}
 										
 										MessageButton.open_popup_TaskMenu=false;
-										KitchenStoryCanvas.getInstance().setCanvasState(5);
+										KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 									} catch (Exception e) {
 										e.printStackTrace();
 									}
@@ -1277,7 +1277,7 @@ public class SocialImplementer {
 													}
 													
 													MessageButton.open_popup_TaskMenu=false;
-													KitchenStoryCanvas.getInstance().setCanvasState(5);
+													KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 													
 												} catch (Exception e) {
 													e.printStackTrace();
@@ -1375,7 +1375,7 @@ public class SocialImplementer {
 							GlobalStorage.getInstance().addValue("OLD_FACEBOOK_ID", fbid);
 							GlobalStorage.getInstance().addValue("CONFILIT_LOGIN", conficltMode);
 							
-							KitchenStoryCanvas.getInstance().setCanvasState(6);
+							KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
 			            	} catch (Exception e) {
 								e.printStackTrace();
 							}
