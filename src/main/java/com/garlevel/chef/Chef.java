@@ -2032,7 +2032,7 @@ public class Chef {
     public void paintWinAnim(Canvas g,Paint paint) {
         // Nothing is drawn once the canvas has already switched to the level-end state in this
         // mode.
-        if(Constants.isPlayingVodaPhoneMode && KitchenStoryCanvas.getCanvasState() == 45) {
+        if(Constants.isPlayingVodaPhoneMode && KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_PLAY_ONLINE) {
             return;
         }
 
@@ -2063,8 +2063,8 @@ public class Chef {
 
             if(chef_Stand_Win_anim.isAnimationOver()) {
 
-                if(KitchenStoryCanvas.getCanvasState() != 45 ) {
-                    KitchenStoryCanvas.getInstance().setCanvasState(45);
+                if(KitchenStoryCanvas.getCanvasState() != KitchenStoryCanvas.CANVAS_PLAY_ONLINE ) {
+                    KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_PLAY_ONLINE);
                     chef_Stand_Win_anim.reset();
                 }
             }

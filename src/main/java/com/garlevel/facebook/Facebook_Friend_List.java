@@ -280,7 +280,7 @@ public class Facebook_Friend_List extends Activity {
 														.Unlock_Level_saveData();
 												Constants.gotoGalleryScreen = true;
 												KitchenStoryCanvas.getInstance()
-														.setCanvasState(5);
+														.setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 
 												for (int i = 0; i < FacebookManager.friend_List
 														.size(); i++) {

@@ -51,7 +51,7 @@ public class FbInvites {
 							GallaryScreen.Unlock_Level_saveData_Coins();
 						}else{
 							// not enough coins: show the insufficient-coins popup
-							if (KitchenStoryCanvas.getCanvasState() == 12) {
+							if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE) {
 								KitchenStoryEngine
 										.setEngnieState(22);
 							} else {
@@ -118,7 +118,7 @@ public class FbInvites {
 							GallaryScreen.Unlock_Level_saveData();
 						}else{
 							// not enough gems: show the insufficient-gems popup
-							if (KitchenStoryCanvas.getCanvasState() == 12) {
+							if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE) {
 								KitchenStoryEngine
 								.setEngnieState(21);
 							} else {

@@ -29,11 +29,11 @@ public class InAppPurchaseCustomControl extends CustomControl{
 	public void paint(Canvas canvas, Paint paint) {
 	    // Canvas state 21, or 12 with engine state 21, draws the in-app menu; 22, or 12 with 22,
 	    // the coin store; any other state draws nothing.
-	    if(KitchenStoryCanvas.getCanvasState() == 21 || 
-        		(KitchenStoryCanvas.getCanvasState() == 12 && KitchenStoryEngine.getEngnieState() == 21)){
+	    if(KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_IN_APP_PURCHSES_MENU || 
+        		(KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE && KitchenStoryEngine.getEngnieState() == 21)){
 	        InAppPurchaseMenu.getInstance().paintItem(canvas, id, identifier, 0, 0,getPreferredWidth(), getPreferredHeight(),paint);
-	    }else if(KitchenStoryCanvas.getCanvasState() == 22 || 
-	    		(KitchenStoryCanvas.getCanvasState() == 12 && KitchenStoryEngine.getEngnieState() == 22)) {
+	    }else if(KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_COIN_PURCHSES_MENU || 
+	    		(KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE && KitchenStoryEngine.getEngnieState() == 22)) {
 	        CoinPurchase.getInstance().paintItem(canvas, id, identifier, 0, 0,getPreferredWidth(), getPreferredHeight(),paint);
 	    }
 		

@@ -37,8 +37,8 @@ public class MainMenuCustomControl extends CustomControl {
 
 	@Override
 	public void paint(Canvas c, Paint paint) {
-		if (KitchenStoryCanvas.getCanvasState() == 6
-				|| KitchenStoryCanvas.getCanvasState() == 38) {
+		if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU
+				|| KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_GOOGLE_PLAY_SERVICES_MENU) {
 			// Identifier 208 is left to the settings menus, which draw it only while the owning
 			// menu's state is 1.
 			if (identifier != 208) {
@@ -52,7 +52,7 @@ public class MainMenuCustomControl extends CustomControl {
 						 0, 0,
 						getPreferredWidth(), getPreferredHeight(),paint);
 
-		} else if (KitchenStoryCanvas.getCanvasState() == 8) {
+		} else if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_QUEST_MENU) {
 			if (identifier != 208) {
 				ChallengesMenu.getInstance().paintChallengesItem(c, MainMenuCustomControl.this.id, identifier,
 						 0, 0,
@@ -64,7 +64,7 @@ public class MainMenuCustomControl extends CustomControl {
 						 0, 0,
 						getPreferredWidth(), getPreferredHeight(),paint);
 
-		} else if (KitchenStoryCanvas.getCanvasState() == 9) {
+		} else if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_OPPONENT_MENU) {
 
 			if (OpponentChallengesMenu.getInstance().getState() == 1 && identifier == 208)
 				GalleryHorizontalSettingMenu.getInstance().paintItem(c, MainMenuCustomControl.this.id, identifier,

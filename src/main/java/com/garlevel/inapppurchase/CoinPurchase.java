@@ -768,7 +768,7 @@ public class CoinPurchase {
 	 * 12, the engine state is switched and saved; otherwise the canvas state is.
 	 */
 	public void onGemsPointerPressed() {
-		if (KitchenStoryCanvas.getCanvasState() == 12) {
+		if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE) {
 			backupState = KitchenStoryEngine.getPrevousEngineState();
 			KitchenStoryEngine
 					.setEngnieState(21);
@@ -776,7 +776,7 @@ public class CoinPurchase {
 		} else {
 			backupState = KitchenStoryCanvas.getInstance()
 					.getPreveousCanvasState();
-			KitchenStoryCanvas.getInstance().setCanvasState(21);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_IN_APP_PURCHSES_MENU);
 		}
 	}
 
@@ -885,7 +885,7 @@ public class CoinPurchase {
 			Analytics.coinsPurchasePopupExitedWithoutPurchase(Constants.USER_CURRENT_LEVEL_ID, Constants.USER_CURRENT_INDEX);
 		}
 		
-		if (KitchenStoryCanvas.getCanvasState() == 12) {
+		if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE) {
 
 			// If we came back from the gems screen opened here, return to the state saved before
 			// it. backupState is then cleared so a later exit uses the normal previous state.
@@ -900,7 +900,7 @@ public class CoinPurchase {
 			}
 
 		} else {
-			if (KitchenStoryCanvas.getInstance().getPreveousCanvasState() == 21
+			if (KitchenStoryCanvas.getInstance().getPreveousCanvasState() == KitchenStoryCanvas.CANVAS_STATE_IN_APP_PURCHSES_MENU
 					&& backupState != -1) {
 				KitchenStoryCanvas.getInstance().setCanvasState(backupState);
 				backupState = -1;

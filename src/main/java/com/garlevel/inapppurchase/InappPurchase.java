@@ -373,7 +373,7 @@ public class InappPurchase {
             }
 
         } else {
-            if (KitchenStoryCanvas.getInstance().getPreveousCanvasState() == 21) {
+            if (KitchenStoryCanvas.getInstance().getPreveousCanvasState() == KitchenStoryCanvas.CANVAS_STATE_IN_APP_PURCHSES_MENU) {
                 KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.getInstance().getPreveousCanvasState());
                 KitchenStoryCanvas.getInstance().setPrevousCanvasState(CoinPurchase.getInstance().getBackupState());
                 

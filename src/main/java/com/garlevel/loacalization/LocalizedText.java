@@ -186,7 +186,7 @@ public class LocalizedText
 
 	public void OnBackPressed()
 	{
-		KitchenStoryCanvas.getInstance().setCanvasState(6);
+		KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
 	}
 	
 	/**
@@ -386,10 +386,10 @@ public class LocalizedText
 	private void gotoNextState()
 	{
 		KitchenStoryCanvas.getInstance().loadexcelSheet();
-		if (KitchenStoryCanvas.getInstance().getPreveousCanvasState() != 6) {
-			KitchenStoryCanvas.getInstance().setCanvasState(36);
+		if (KitchenStoryCanvas.getInstance().getPreveousCanvasState() != KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU) {
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_TEXT_LOADING);
 		} else {
-			KitchenStoryCanvas.getInstance().setCanvasState(6);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
 		}
 	}
 	ScrollableContainer container;

@@ -305,7 +305,7 @@ public class GenericPopUpMenu {
 											Constants.USER_CURRENT_INDEX + 1);
 						}
 						Constants.gotoChallengeMenu = true;
-						KitchenStoryCanvas.getInstance().setCanvasState(5);
+						KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
 					}
 	
 				} else if (type == ObjecvtiveAchieved

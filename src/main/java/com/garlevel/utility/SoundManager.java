@@ -453,7 +453,7 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
 			return;
 		
 		// in canvas state 12 with engine state 14 only the in-game music and the button click may play
-		if (KitchenStoryCanvas.getCanvasState() == 12)
+		if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE)
 		{
 			if (KitchenStoryEngine.getEngnieState() == 14) {
 				if (index !=  SOUND_INGAME_BG && 
@@ -856,12 +856,12 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
 	    }
 	    else
 	    {
-	    	if( KitchenStoryCanvas.getInstance().getCanvasState() == 6)
+	    	if( KitchenStoryCanvas.getInstance().getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU)
 			{
 	    		getInstance().playSound(SOUND_SPLASH_BG,true);
 			}
 	    	
-	    	else if( KitchenStoryCanvas.getInstance().getCanvasState() == 12)
+	    	else if( KitchenStoryCanvas.getInstance().getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE)
 				getInstance().playSound(SOUND_INGAME_BG,true);
 	    		
 	    }
