@@ -84,8 +84,8 @@ public class BatterMixer extends UtencilsCharacteristics {
 	protected void updateUtencils() {
 		if (iscooking){
 			if (currentCookingTime < maxCookingTime){
-				if (!SoundManager.getInstance().isPlaying(20)){
-					SoundManager.getInstance().playSound(20, true);
+				if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_MIXER_PROCESS)){
+					SoundManager.getInstance().playSound(SoundManager.SOUND_MIXER_PROCESS, true);
 				}
 				// Progress per update is +2 when boosted, +8 while help is shown, and +1
 				// otherwise. It can overshoot, for example 795+8=803, and still counts as done.
@@ -106,9 +106,9 @@ public class BatterMixer extends UtencilsCharacteristics {
 				// The iscookingcompleted guard makes the sound change, the copy into
 				// deliveryObject and onDishCompleted happen once per dish.
 				if (!iscookingcompleted){
-					SoundManager.getInstance().stopSound(20);
-					SoundManager.getInstance().playSound(21);
-					SoundManager.getInstance().playSound(11);
+					SoundManager.getInstance().stopSound(SoundManager.SOUND_MIXER_PROCESS);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_MIXER_STOP);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 
 					deliveryObject.copy(receipeObject);
 					iscookingcompleted = true;

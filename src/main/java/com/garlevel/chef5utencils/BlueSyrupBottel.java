@@ -171,7 +171,7 @@ public class BlueSyrupBottel extends UtencilsCharacteristics {
 
 					// The sound plays whenever the drop effect is on its first frame.
 					if (effectDrop.getTimeFrameId() == 0) {
-						SoundManager.getInstance().playSound(24);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_SAUCE_DROP);
 					}
 					effectDrop.paint(g, x, y - yOffSet, false, 0, paint);
 

@@ -91,8 +91,8 @@ public class ChocolateFounten  extends UtencilsCharacteristics{
 			if (currentCookingTime < maxCookingTime) {
 				// The sound loops while cooking; on completion it is stopped and then played once
 				// more.
-				if(!SoundManager.getInstance().isPlaying(8))
-					SoundManager.getInstance().playSound(8, true);
+				if(!SoundManager.getInstance().isPlaying(SoundManager.SOUND_STREAMER))
+					SoundManager.getInstance().playSound(SoundManager.SOUND_STREAMER, true);
 				if (Constants.ISMACHINEBOOSTED) {
 					// Boosted or help-mode steps can overshoot maxCookingTime; the >= check below
 					// still catches completion.
@@ -106,9 +106,9 @@ public class ChocolateFounten  extends UtencilsCharacteristics{
 
 			// cooking is completed, hand the result to the delivery object
 			if (currentCookingTime >= maxCookingTime && !iscookingcompleted ) {
-				SoundManager.getInstance().stopSound(8);
-				SoundManager.getInstance().playSound(8);
-				SoundManager.getInstance().playSound(11);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_STREAMER);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_STREAMER);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 				deliveryObject.copy(receipeObject);
 				iscookingcompleted = true;
 				HelpGenerator.getInstance().onPointerPressed(true);

@@ -99,8 +99,8 @@ public class DoubleDoorOvenPart1 extends UtencilsCharacteristics {
 			if (currentCookingTime < maxCookingTime) {
 				// Looping sound is started only when not already playing, so it isn't restarted
 				// every tick.
-				if(!SoundManager.getInstance().isPlaying(22)){
-					SoundManager.getInstance().playSound(22, true);	
+				if(!SoundManager.getInstance().isPlaying(SoundManager.SOUND_OVEN_PROCESS)){
+					SoundManager.getInstance().playSound(SoundManager.SOUND_OVEN_PROCESS, true);	
 				}					
 				
 				// Boost takes precedence over the help speed-up. Steps of 2 or 8 can overshoot
@@ -118,8 +118,8 @@ public class DoubleDoorOvenPart1 extends UtencilsCharacteristics {
 			// here moves the next tick into the burn phase.
 			if (currentCookingTime >= maxCookingTime
 					&& iscookingcompleted == false) {
-				SoundManager.getInstance().stopSound(22);
-				SoundManager.getInstance().playSound(11);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_OVEN_PROCESS);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 				deliveryObject.copy(receipeObject);
 				iscookingcompleted = true;
 				HelpGenerator.getInstance().onPointerPressed(true);

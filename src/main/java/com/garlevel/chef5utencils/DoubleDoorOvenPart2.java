@@ -97,8 +97,8 @@ public class DoubleDoorOvenPart2 extends UtencilsCharacteristics {
 	protected void updateUtencils() {
 		if (iscooking && !isBurning) {
 			if (currentCookingTime < maxCookingTime) {
-				if(!SoundManager.getInstance().isPlaying(22)){
-					SoundManager.getInstance().playSound(22, true);
+				if(!SoundManager.getInstance().isPlaying(SoundManager.SOUND_OVEN_PROCESS)){
+					SoundManager.getInstance().playSound(SoundManager.SOUND_OVEN_PROCESS, true);
 				}
 				// A boosted machine advances 2 per update, help mode 8, otherwise 1. Steps above 1
 				// can overshoot maxCookingTime, which is why completion tests with >=.
@@ -117,8 +117,8 @@ public class DoubleDoorOvenPart2 extends UtencilsCharacteristics {
 				// isBurning moves the next update into the burning branch.
 				if(!iscookingcompleted)
 				{
-					SoundManager.getInstance().stopSound(22);
-					SoundManager.getInstance().playSound(11);
+					SoundManager.getInstance().stopSound(SoundManager.SOUND_OVEN_PROCESS);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 					deliveryObject.copy(receipeObject);
 					iscookingcompleted = true;
 					HelpGenerator.getInstance().onPointerPressed(true);

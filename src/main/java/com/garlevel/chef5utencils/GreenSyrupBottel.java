@@ -151,7 +151,7 @@ public class GreenSyrupBottel extends UtencilsCharacteristics{
 				if( putSauce ){
 					// The pour sound starts whenever the drop effect is on its first frame.
 					if(effectDrop.getTimeFrameId() == 0){
-						SoundManager.getInstance().playSound(24);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_SAUCE_DROP);
 					}
 					effectDrop.paint(g, x, y-fHeight, false, 0, paint);
 					// The bar is frozen on the frame it showed at the press, which is the frame

@@ -128,8 +128,8 @@ public class Pan extends UtencilsCharacteristics{
 		if(iscooking && !isBurning) {
 			
 			if(currentCookingTime < maxCookingTime) {	
-				if (!SoundManager.getInstance().isPlaying(7)) {
-					SoundManager.getInstance().playSound(7, true);
+				if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_FRYING_PAN_PROCESS)) {
+					SoundManager.getInstance().playSound(SoundManager.SOUND_FRYING_PAN_PROCESS, true);
 				}
 				
 				// Boost adds 2 per tick, help mode adds 8, and normal play adds 1.
@@ -147,8 +147,8 @@ public class Pan extends UtencilsCharacteristics{
 			// is reached. It uses >= because steps of 2 or 8 can overshoot maxCookingTime.
 			if(currentCookingTime >= maxCookingTime) {
 				// Completed and Wait for another action
-				SoundManager.getInstance().stopSound(7);
-				SoundManager.getInstance().playSound(11);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_FRYING_PAN_PROCESS);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 				deliveryObject.copy(receipeObject);
 				iscookingcompleted = true;
 				HelpGenerator.getInstance().onPointerPressed(true);

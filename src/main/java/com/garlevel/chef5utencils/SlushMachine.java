@@ -91,7 +91,7 @@ public class SlushMachine extends UtencilsCharacteristics {
                 // Checked before the increment, so the sound starts on the tick after a single
                 // step from 0 to 1. A 2 or 8 step from 0 never equals 1.
                 if (currentCookingTime == 1) {
-                    SoundManager.getInstance().playSound(6);
+                    SoundManager.getInstance().playSound(SoundManager.SOUND_COFEE_MACHINE_PROCESS);
                 }
 
                 // Steps per tick are boost 2, help 8, otherwise 1. With a max of 100 that is 100
@@ -110,7 +110,7 @@ public class SlushMachine extends UtencilsCharacteristics {
             // The latch makes stopSound and onDishCompleted fire once per cycle; it is cleared
             // only when a tap restarts the cycle.
             if (currentCookingTime >= maxCookingTime && !isCookingGoingToComplete) {
-                SoundManager.getInstance().stopSound(6);
+                SoundManager.getInstance().stopSound(SoundManager.SOUND_COFEE_MACHINE_PROCESS);
                 isCookingGoingToComplete = true;
                 onDishCompleted();
             }

@@ -94,8 +94,8 @@ public class VanilaFounten extends UtencilsCharacteristics {
             if (currentCookingTime < maxCookingTime) {
                 // Checked every tick so the looping sound restarts if it was stopped elsewhere
                 // while cooking.
-                if (!SoundManager.getInstance().isPlaying(8)) {
-                    SoundManager.getInstance().playSound(8, true);
+                if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_STREAMER)) {
+                    SoundManager.getInstance().playSound(SoundManager.SOUND_STREAMER, true);
                 }
                 // Same step sizes as the other machines: 2 boosted, 8 in help, else 1. The counter
                 // can pass the max by up to 7.
@@ -112,8 +112,8 @@ public class VanilaFounten extends UtencilsCharacteristics {
             // Guarded by iscookingcompleted so the copy, the sounds and onDishCompleted run once
             // per cycle. The recipe is copied into the delivery object before the flag is set.
             if (!iscookingcompleted && currentCookingTime >= maxCookingTime) {
-                SoundManager.getInstance().stopSound(8);
-                SoundManager.getInstance().playSound(11);
+                SoundManager.getInstance().stopSound(SoundManager.SOUND_STREAMER);
+                SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
                 deliveryObject.copy(receipeObject);
                 iscookingcompleted = true;
                 HelpGenerator.getInstance().onPointerPressed(true);

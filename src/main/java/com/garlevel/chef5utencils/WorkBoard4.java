@@ -107,7 +107,7 @@ public class WorkBoard4 extends UtencilsCharacteristics{
 			// The iscookingcompleted guard makes the sound, the copy into deliveryObject and
 			// onDishCompleted run once per cook, not on every later frame.
 			if (currentCookingTime >= maxCookingTime && !iscookingcompleted) {
-				SoundManager.getInstance().playSound(11);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 				deliveryObject.copy(receipeObject);
 				iscookingcompleted = true;
 				HelpGenerator.getInstance().onPointerPressed(true);

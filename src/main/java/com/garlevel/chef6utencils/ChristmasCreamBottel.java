@@ -167,7 +167,7 @@ public class ChristmasCreamBottel extends UtencilsCharacteristics {
 				if(putSauce) {
 					// The pour sound fires whenever the drop effect is on its first frame.
 					if(effectDrop.getTimeFrameId() == 0){
-						SoundManager.getInstance().playSound(24);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_SAUCE_DROP);
 					}
 					effectDrop.paint(canvas, x, y - height, false, 0, paint);
 					// The bar is drawn at its current frame rather than played.

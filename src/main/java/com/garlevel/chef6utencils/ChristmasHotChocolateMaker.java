@@ -69,7 +69,7 @@ public class ChristmasHotChocolateMaker extends UtencilsCharacteristics{
 				// The sound plays only when the counter reads exactly 1. A boosted (2) or help (8)
 				// step from 0 skips that value, so no sound plays then.
 				if(currentCookingTime == 1) {
-					SoundManager.getInstance().playSound(6);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_COFEE_MACHINE_PROCESS);
 				}
 				if(Constants.ISMACHINEBOOSTED) {
 					currentCookingTime+=2;
@@ -81,7 +81,7 @@ public class ChristmasHotChocolateMaker extends UtencilsCharacteristics{
 			}
 			
 			if(currentCookingTime >= maxCookingTime){
-				SoundManager.getInstance().stopSound(26);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_ICE_CREAM_MACHINE);
 				isCookingGoingToComplete = true;
 			}
 			

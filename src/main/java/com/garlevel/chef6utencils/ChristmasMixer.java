@@ -77,8 +77,8 @@ public class ChristmasMixer extends UtencilsCharacteristics {
 
 		if (iscooking) {
 			if (currentCookingTime < maxCookingTime) {
-				if(SoundManager.getInstance().isPlaying(20) == false) {
-					SoundManager.getInstance().playSound(20, true);
+				if(SoundManager.getInstance().isPlaying(SoundManager.SOUND_MIXER_PROCESS) == false) {
+					SoundManager.getInstance().playSound(SoundManager.SOUND_MIXER_PROCESS, true);
 				}
 				if (Constants.ISMACHINEBOOSTED) {
 					currentCookingTime += 2;
@@ -91,10 +91,10 @@ public class ChristmasMixer extends UtencilsCharacteristics {
 			// Boosted or help steps can overshoot maxCookingTime, hence >=. The iscookingcompleted
 			// guard makes this block run once per dish.
 			if (currentCookingTime >= maxCookingTime && iscookingcompleted == false) {
-				SoundManager.getInstance().stopSound(20);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_MIXER_PROCESS);
 				
-				SoundManager.getInstance().playSound(21);
-				SoundManager.getInstance().playSound(11);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_MIXER_STOP);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 				
 
 				// The delivery object is filled before onDishCompleted runs, so the finished dish

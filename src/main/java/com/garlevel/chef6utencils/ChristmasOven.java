@@ -166,8 +166,8 @@ public class ChristmasOven extends UtencilsCharacteristics {
 
             // cooking the receipe
             if (currentCookingTime < maxCookingTime) {
-                if(!SoundManager.getInstance().isPlaying(22)) {
-                    SoundManager.getInstance().playSound(22,true);
+                if(!SoundManager.getInstance().isPlaying(SoundManager.SOUND_OVEN_PROCESS)) {
+                    SoundManager.getInstance().playSound(SoundManager.SOUND_OVEN_PROCESS,true);
                 }
 
 
@@ -186,8 +186,8 @@ public class ChristmasOven extends UtencilsCharacteristics {
 
             // check if food is done cooking
             if (currentCookingTime >= maxCookingTime && !iscookingcompleted) {
-                SoundManager.getInstance().stopSound(22);
-                SoundManager.getInstance().playSound(11);
+                SoundManager.getInstance().stopSound(SoundManager.SOUND_OVEN_PROCESS);
+                SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
                 // dish is ready to be served
                 deliveryObject.copy(receipeObject);
 

@@ -172,8 +172,8 @@ protected void paintUtencils(Canvas canvas, Paint paint)
 		{
 			if (currentCookingTime < maxCookingTime) 
 			{
-					if(!SoundManager.getInstance().isPlaying(7))
-							SoundManager.getInstance().playSound(7, true );
+					if(!SoundManager.getInstance().isPlaying(SoundManager.SOUND_FRYING_PAN_PROCESS))
+							SoundManager.getInstance().playSound(SoundManager.SOUND_FRYING_PAN_PROCESS, true );
 				
 				// Boost adds 2 per update and help mode adds 8, so a 120-tick dish finishes in 60
 				// or 15 updates instead of 120.
@@ -192,9 +192,9 @@ protected void paintUtencils(Canvas canvas, Paint paint)
 			}
 			if (currentCookingTime >= maxCookingTime) 
 			{
-				SoundManager.getInstance().stopSound(7);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_FRYING_PAN_PROCESS);
 				{
-				SoundManager.getInstance().playSound(11);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 				}
 				// The finished dish is copied to deliveryObject and the burning phase begins on
 				// the next update.

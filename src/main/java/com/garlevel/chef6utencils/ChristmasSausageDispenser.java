@@ -75,8 +75,8 @@ public class ChristmasSausageDispenser extends UtencilsCharacteristics {
 			// Boost wins over help. A maxCookingTime of 120 takes 120 updates normally, 60 boosted
 			// and 15 while help is shown.
 			if (currentCookingTime < maxCookingTime) {
-				if (! SoundManager.getInstance().isPlaying(22) )
-					SoundManager.getInstance().playSound(22, true);
+				if (! SoundManager.getInstance().isPlaying(SoundManager.SOUND_OVEN_PROCESS) )
+					SoundManager.getInstance().playSound(SoundManager.SOUND_OVEN_PROCESS, true);
 				if (Constants.ISMACHINEBOOSTED) {
 					currentCookingTime += 2;
 				} else if(HelpGenerator.getInstance().isShowhelp()){
@@ -95,9 +95,9 @@ public class ChristmasSausageDispenser extends UtencilsCharacteristics {
 				if (!isCookingGoingToComplete) {
 					isCookingGoingToComplete = true;
 				} else if (isCookingGoingToComplete && gAnimEndCooking.isAnimationOver() && !iscookingcompleted) {
-					SoundManager.getInstance().stopSound(22);
-					SoundManager.getInstance().playSound(23);
-					SoundManager.getInstance().playSound(11);
+					SoundManager.getInstance().stopSound(SoundManager.SOUND_OVEN_PROCESS);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_OVEN_STOP);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 					// The recipe is copied into the delivery object before the dish is marked
 					// complete and announced.
 					deliveryObject.copy(receipeObject);

@@ -107,8 +107,8 @@ public class ChristmasWaffleIron extends UtencilsCharacteristics {
 			if (currentCookingTime >= maxCookingTime && (!iscookingcompleted)) {// cooking
 																				// completed
 
-				SoundManager.getInstance().playSound(32);
-				SoundManager.getInstance().playSound(11);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_WAFFLE_OPEN);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 				super.deliveryObject.copy(receipeObject);
 				iscookingcompleted = true;
 
@@ -264,7 +264,7 @@ public class ChristmasWaffleIron extends UtencilsCharacteristics {
 				if (ReceipeChecker.isCorrectIngredient(this)) {
 					UtencilsIds.USAGE_COUNT[38]++;
 					HelpGenerator.getInstance().onPointerPressed(false);
-					SoundManager.getInstance().playSound(33);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_WAFFLE_CLOSE);
 					iscooking = true;
 					iscookingcompleted = false;
 					isBurning = false;
@@ -283,7 +283,7 @@ public class ChristmasWaffleIron extends UtencilsCharacteristics {
 						// state of the dish being removed.
 						onDishReady(isBurned);
 						iscooking = true;
-						SoundManager.getInstance().playSound(33);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_WAFFLE_CLOSE);
 						isBurning = false;
 						isBurned = false;
 						currentCookingTime = 0;
@@ -316,7 +316,7 @@ public class ChristmasWaffleIron extends UtencilsCharacteristics {
 				if (ReceipeChecker.isCorrectIngredient(this)) {
 					UtencilsIds.USAGE_COUNT[38]++;
 					HelpGenerator.getInstance().onPointerPressed(false);
-					SoundManager.getInstance().playSound(33);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_WAFFLE_CLOSE);
 					iscooking = true;
 					iscookingcompleted = false;
 					isBurning = false;
@@ -333,7 +333,7 @@ public class ChristmasWaffleIron extends UtencilsCharacteristics {
 						onDishReady(isBurned);
 
 						iscooking = true;
-						SoundManager.getInstance().playSound(33);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_WAFFLE_CLOSE);
 						isBurning = false;
 						isBurned = false;
 						currentCookingTime = 0;

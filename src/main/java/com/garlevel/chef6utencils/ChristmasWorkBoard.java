@@ -91,7 +91,7 @@ public class ChristmasWorkBoard extends UtencilsCharacteristics {
 				// The flag makes the sound, the copy to deliveryObject and onDishCompleted run
 				// only once per dish, even though this branch is reached on every later update.
 				if (!iscookingcompleted) {
-					SoundManager.getInstance().playSound(11);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 					deliveryObject.copy(receipeObject);
 
 					iscookingcompleted = true;

@@ -88,7 +88,7 @@ public class ChaasMachine extends UtencilsCharacteristics {
 
 			if (currentCookingTime < maxCookingTime) {
 				if (currentCookingTime == 1) {
-					SoundManager.getInstance().playSound(6);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_COFEE_MACHINE_PROCESS);
 				}
 				// boosted machines and the help mode fill faster
 				if(Constants.ISMACHINEBOOSTED){
@@ -103,7 +103,7 @@ public class ChaasMachine extends UtencilsCharacteristics {
 			// The flag makes the sound stop and onDishCompleted run once per fill. Without it they
 			// would fire on every update after the time is reached.
 			if (currentCookingTime >= maxCookingTime && !isCookingGoingToComplete) {
-				SoundManager.getInstance().stopSound(6);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_COFEE_MACHINE_PROCESS);
 				isCookingGoingToComplete = true;
 				onDishCompleted();
 

@@ -109,8 +109,8 @@ public class DeepKadai extends UtencilsCharacteristics {
 			
 				// The looping sound starts only if it is not already playing, and it stops on
 				// completion.
-				if (!SoundManager.getInstance().isPlaying(31)) {
-					SoundManager.getInstance().playSound(31, true);
+				if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_DONUT_FRYER_PROCESS)) {
+					SoundManager.getInstance().playSound(SoundManager.SOUND_DONUT_FRYER_PROCESS, true);
 				}
 				if (Constants.ISMACHINEBOOSTED) {
 					currentCookingTime += 2;
@@ -126,7 +126,7 @@ public class DeepKadai extends UtencilsCharacteristics {
 			// updates into the burning branch.
 			if (currentCookingTime >= maxCookingTime && iscookingcompleted==false) {
 				// cooking is completed
-				SoundManager.getInstance().stopSound(31);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_DONUT_FRYER_PROCESS);
 				deliveryObject.copy(receipeObject);
 				iscookingcompleted = true;
 				HelpGenerator.getInstance().onPointerPressed(true);

@@ -90,8 +90,8 @@ public class DosaTawa extends UtencilsCharacteristics{
 			if(currentCookingTime < maxCookingTime){
 				// The looping sound 31 is started only if it is not already playing, so it is not
 				// restarted every update.
-				if(!SoundManager.getInstance().isPlaying(31)){
-					SoundManager.getInstance().playSound(31,true);
+				if(!SoundManager.getInstance().isPlaying(SoundManager.SOUND_DONUT_FRYER_PROCESS)){
+					SoundManager.getInstance().playSound(SoundManager.SOUND_DONUT_FRYER_PROCESS,true);
 				}
 				// Progress per update is +2 when boosted, +8 while help is shown, else +1. For
 				// example, maxCookingTime 120 takes 120 updates normally, 60 boosted and 15 in
@@ -110,7 +110,7 @@ public class DosaTawa extends UtencilsCharacteristics{
 			// takes a snapshot of the recipe before any burning changes it. Setting isBurning
 			// sends the next update into the burn branch.
 			if(currentCookingTime >= maxCookingTime && !iscookingcompleted){
-				SoundManager.getInstance().stopSound(31);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_DONUT_FRYER_PROCESS);
 				deliveryObject.copy(receipeObject);
 				iscookingcompleted = true;
 				HelpGenerator.getInstance().onPointerPressed(true);

@@ -167,7 +167,7 @@ public class GreenChutneyBottel extends UtencilsCharacteristics {
 
 		    // The sound plays only while the drop effect is on frame 0.
 		    if (effectDrop.getTimeFrameId() == 0) {
-			SoundManager.getInstance().playSound(24);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_SAUCE_DROP);
 		    }
 		    effectDrop.paint(c, x, y - bottlesCollisionh, false, 0, p);
 		    // This draws the bar at its current frame instead of the looping paint. The bar stays

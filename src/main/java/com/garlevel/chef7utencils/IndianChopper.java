@@ -79,8 +79,8 @@ public class IndianChopper extends UtencilsCharacteristics {
 
 				// Sound 9 loops, and it is restarted here if something else stopped it before
 				// cooking finished.
-				if (!SoundManager.getInstance().isPlaying(9)) {
-					SoundManager.getInstance().playSound(9, true);
+				if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_CHOPPER)) {
+					SoundManager.getInstance().playSound(SoundManager.SOUND_CHOPPER, true);
 				}
 
 				// Each tick adds 2 when machines are boosted, 8 while help is showing, otherwise
@@ -95,8 +95,8 @@ public class IndianChopper extends UtencilsCharacteristics {
 			if (currentCookingTime >= maxCookingTime) {
 			
 				if (!iscookingcompleted) {
-					SoundManager.getInstance().stopSound(9);
-					SoundManager.getInstance().playSound(11);
+					SoundManager.getInstance().stopSound(SoundManager.SOUND_CHOPPER);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 					// The recipe is copied into deliveryObject before the completed flag is set,
 					// because paintDish draws from deliveryObject once cooking is complete.
 					deliveryObject.copy(receipeObject);

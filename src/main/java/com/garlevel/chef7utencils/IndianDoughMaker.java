@@ -68,8 +68,8 @@ public class IndianDoughMaker extends UtencilsCharacteristics{
 				{
 					// The looping sound is started only if it is not already playing, so it is not
 					// restarted every update.
-					if(!SoundManager.getInstance().isPlaying(20)){
-						SoundManager.getInstance().playSound(20 , true);
+					if(!SoundManager.getInstance().isPlaying(SoundManager.SOUND_MIXER_PROCESS)){
+						SoundManager.getInstance().playSound(SoundManager.SOUND_MIXER_PROCESS , true);
 					}
 					
 				}
@@ -88,9 +88,9 @@ public class IndianDoughMaker extends UtencilsCharacteristics{
 				// Runs only once per cook. iscookingcompleted stays true until a pointer press
 				// clears it, so the sounds, the copy and onDishCompleted never repeat.
 				if (iscookingcompleted == false) {
-					SoundManager.getInstance().stopSound(20);
-					SoundManager.getInstance().playSound(21);
-					SoundManager.getInstance().playSound(11);
+					SoundManager.getInstance().stopSound(SoundManager.SOUND_MIXER_PROCESS);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_MIXER_STOP);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 					// The finished dish is copied into deliveryObject before the completed flag is
 					// set, so deliveryObject holds it once the flag is true.
 					deliveryObject.copy(receipeObject);

@@ -86,7 +86,7 @@ public class IndianWorkBoard extends UtencilsCharacteristics {
 				// Guarded so the sound, the copy to deliveryObject and onDishCompleted run once
 				// per dish, not on every later tick.
 				if (!iscookingcompleted) {
-					SoundManager.getInstance().playSound(11);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 					// The recipe is copied into deliveryObject before the completed flag is set,
 					// so the completed dish is already filled in when painting and pointer
 					// handling see the flag.

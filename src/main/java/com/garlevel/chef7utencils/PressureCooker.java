@@ -117,9 +117,9 @@ public class PressureCooker extends UtencilsCharacteristics {
 			if (currentCookingTime < maxCookingTime) {
 				
 				// 31 is the cooking sound
-				if (!SoundManager.getInstance().isPlaying(31))
+				if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_DONUT_FRYER_PROCESS))
 				{
-					SoundManager.getInstance().playSound(31, true);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_DONUT_FRYER_PROCESS, true);
 				}
 				// Boost is checked before help, so a boosted machine gains 2 per tick even while
 				// help is shown. The time may overshoot maxCookingTime, which the >= test below
@@ -138,7 +138,7 @@ public class PressureCooker extends UtencilsCharacteristics {
 			// currentCookingTime stays at or past the maximum.
 			if ((currentCookingTime >= maxCookingTime)&& !iscookingcompleted) {
 				
-				SoundManager.getInstance().stopSound(31);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_DONUT_FRYER_PROCESS);
 				deliveryObject.copy(receipeObject);
 					iscookingcompleted = true;
 				

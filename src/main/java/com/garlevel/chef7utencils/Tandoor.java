@@ -105,8 +105,8 @@ public class Tandoor extends UtencilsCharacteristics {
 			if (currentCookingTime < maxCookingTime) {
 				
 				// 31 is the machine sound
-				if(!SoundManager.getInstance().isPlaying(31)){
-					SoundManager.getInstance().playSound(31, true);
+				if(!SoundManager.getInstance().isPlaying(SoundManager.SOUND_DONUT_FRYER_PROCESS)){
+					SoundManager.getInstance().playSound(SoundManager.SOUND_DONUT_FRYER_PROCESS, true);
 				}
 				if (Constants.ISMACHINEBOOSTED) {
 					// Cooking advances by 2 when boosted, 8 while help is shown, otherwise 1. It
@@ -126,7 +126,7 @@ public class Tandoor extends UtencilsCharacteristics {
 			// The iscookingcompleted guard makes completion run once: sound stop, delivery copy,
 			// then the switch into the burning branch.
 			if (currentCookingTime >= maxCookingTime && !iscookingcompleted) {
-				SoundManager.getInstance().stopSound(31);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_DONUT_FRYER_PROCESS);
 				deliveryObject.copy(receipeObject);
 				iscookingcompleted = true;
 				/** FTUE CODE **/

@@ -160,7 +160,7 @@ public class WhiteChutneyBottel extends UtencilsCharacteristics {
 				if (putSauce) {
 					// The pour sound plays on every paint where the drop effect is at frame 0.
 					if (effectDrop.getTimeFrameId() == 0) {
-						SoundManager.getInstance().playSound(24);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_SAUCE_DROP);
 					}
 					effectDrop.paint(canvas, x, y - height, false, 0, paint);
 					// Painting only the current frame freezes the bar where it was when the bottle

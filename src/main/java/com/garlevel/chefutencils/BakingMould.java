@@ -80,7 +80,7 @@ public class BakingMould extends UtencilsCharacteristics {
             if (currentCookingTime >= maxCookingTime) {
                 if (iscookingcompleted == false) {
                     onDishCompleted();
-                    SoundManager.getInstance().playSound(11);
+                    SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
                     // The finished recipe is copied into deliveryObject so it can be served after
                     // receipeObject is reset.
                     deliveryObject.copy(receipeObject);

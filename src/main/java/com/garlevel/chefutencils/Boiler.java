@@ -99,8 +99,8 @@ public class Boiler extends UtencilsCharacteristics {
 		// utensil until the dish is collected or replaced.
 		if(iscooking && !isBurning){
 			if (currentCookingTime < maxCookingTime ) {
-				if(!SoundManager.getInstance().isPlaying(31)){
-					SoundManager.getInstance().playSound(31, true);
+				if(!SoundManager.getInstance().isPlaying(SoundManager.SOUND_DONUT_FRYER_PROCESS)){
+					SoundManager.getInstance().playSound(SoundManager.SOUND_DONUT_FRYER_PROCESS, true);
 				}
 				// One tick adds 2 when boosted, 8 while help is shown, otherwise 1, so the time
 				// can pass maxCookingTime; the check below uses >= for that.
@@ -113,7 +113,7 @@ public class Boiler extends UtencilsCharacteristics {
 
 			}
 			if(currentCookingTime >= maxCookingTime && !iscookingcompleted){
-				SoundManager.getInstance().stopSound(31);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_DONUT_FRYER_PROCESS);
 				// The deliverable dish is fixed here, before any burn lowers its quality.
 				deliveryObject.copy(receipeObject);
 				iscookingcompleted = true;

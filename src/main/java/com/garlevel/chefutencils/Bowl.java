@@ -81,7 +81,7 @@ public class Bowl extends UtencilsCharacteristics {
                 // callbacks fire on the first tick at or past the limit, and the flag blocks
                 // repeats.
                 if (!iscookingcompleted) {
-                    SoundManager.getInstance().playSound(11);
+                    SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
                     // The recipe is copied to deliveryObject before the flag is raised, so the
                     // delivery object is filled by the time onDishCompleted runs.
                     deliveryObject.copy(receipeObject);

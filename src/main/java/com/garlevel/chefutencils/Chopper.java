@@ -99,8 +99,8 @@ public class Chopper extends UtencilsCharacteristics {
             if (currentCookingTime < maxCookingTime) {
                 // The looping sound is started only if it is not already playing, so it does not
                 // restart every tick.
-                if (!SoundManager.getInstance().isPlaying(9)) {
-                    SoundManager.getInstance().playSound(9, true);
+                if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_CHOPPER)) {
+                    SoundManager.getInstance().playSound(SoundManager.SOUND_CHOPPER, true);
                 }
                 if (Constants.ISMACHINEBOOSTED) {
                     currentCookingTime += 2;
@@ -114,8 +114,8 @@ public class Chopper extends UtencilsCharacteristics {
             // The completed flag makes this block run once per dish. The recipe is copied into
             // deliveryObject before onDishCompleted is called.
             if (currentCookingTime >= maxCookingTime && !iscookingcompleted) {
-                SoundManager.getInstance().stopSound(9);
-                SoundManager.getInstance().playSound(11);
+                SoundManager.getInstance().stopSound(SoundManager.SOUND_CHOPPER);
+                SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
                 deliveryObject.copy(receipeObject);
                 iscookingcompleted = true;
                 HelpGenerator.getInstance().onPointerPressed(true);

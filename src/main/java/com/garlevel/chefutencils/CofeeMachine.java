@@ -188,7 +188,7 @@ public class CofeeMachine extends UtencilsCharacteristics {
                 // 1-per-tick rate from 0, but the 2 and 8 steps skip over it.
                 if (currentCookingTime == 1) {
                     SoundManager.getInstance()
-                            .playSound(6);
+                            .playSound(SoundManager.SOUND_COFEE_MACHINE_PROCESS);
                 }
                 if (Constants.ISMACHINEBOOSTED) {
                     currentCookingTime += 2;

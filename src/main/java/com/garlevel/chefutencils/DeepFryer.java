@@ -89,8 +89,8 @@ public class DeepFryer extends UtencilsCharacteristics {
     protected void updateUtencils() {
         if (iscooking && !isBurning) {
             if (currentCookingTime < maxCookingTime) {
-                if (!SoundManager.getInstance().isPlaying(31)) {
-                    SoundManager.getInstance().playSound(31, true);
+                if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_DONUT_FRYER_PROCESS)) {
+                    SoundManager.getInstance().playSound(SoundManager.SOUND_DONUT_FRYER_PROCESS, true);
                 }
                 // The boost is checked before help mode, so a boosted machine advances by 2 even
                 // while help is shown.
@@ -109,8 +109,8 @@ public class DeepFryer extends UtencilsCharacteristics {
                 // iscookingcompleted makes the completion sound, the copy and the switch to
                 // burning happen only once.
                 if (!iscookingcompleted) {
-                    SoundManager.getInstance().stopSound(31);
-                    SoundManager.getInstance().playSound(11);
+                    SoundManager.getInstance().stopSound(SoundManager.SOUND_DONUT_FRYER_PROCESS);
+                    SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
                     deliveryObject.copy(receipeObject);
                     iscookingcompleted = true;
                     HelpGenerator.getInstance().onPointerPressed(true);

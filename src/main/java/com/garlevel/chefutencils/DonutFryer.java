@@ -94,8 +94,8 @@ public class DonutFryer extends UtencilsCharacteristics {
 	protected void updateUtencils() {
 		if (iscooking && !isBurning) {
 			if (currentCookingTime < maxCookingTime) {
-				if(!SoundManager.getInstance().isPlaying(31)){ // put sound if only not playing
-					SoundManager.getInstance().playSound(31 , true);
+				if(!SoundManager.getInstance().isPlaying(SoundManager.SOUND_DONUT_FRYER_PROCESS)){ // put sound if only not playing
+					SoundManager.getInstance().playSound(SoundManager.SOUND_DONUT_FRYER_PROCESS , true);
 				}
 				if (Constants.ISMACHINEBOOSTED) {
 					currentCookingTime += 2;
@@ -110,8 +110,8 @@ public class DonutFryer extends UtencilsCharacteristics {
 			// Setting isBurning hands later ticks to the burning branch.
 			if (currentCookingTime >= maxCookingTime) {
 				if (!iscookingcompleted) {
-					SoundManager.getInstance().stopSound(31);
-					SoundManager.getInstance().playSound(11);
+					SoundManager.getInstance().stopSound(SoundManager.SOUND_DONUT_FRYER_PROCESS);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 					deliveryObject.copy(receipeObject);
 					iscookingcompleted = true;
 					HelpGenerator.getInstance().onPointerPressed(true);

@@ -136,7 +136,7 @@ public class Dustbin extends UtencilsCharacteristics {
 	 * hand.
 	 */
 	private void throwLeft() {
-		SoundManager.getInstance().playSound(10);
+		SoundManager.getInstance().playSound(SoundManager.SOUND_GARBAGE);
 		if(isOnlineUtencil){
 			OnlineChef.getInstance().getLeftHandObject().reset();
 			OnlineChef.getInstance().reset();
@@ -157,7 +157,7 @@ public class Dustbin extends UtencilsCharacteristics {
 			Chef.getInstance().reset();
 		}
 		HelpGenerator.getInstance().onPointerPressed(true);
-		SoundManager.getInstance().playSound(10);
+		SoundManager.getInstance().playSound(SoundManager.SOUND_GARBAGE);
 	}
 
 	@Override

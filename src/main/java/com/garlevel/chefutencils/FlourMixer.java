@@ -118,8 +118,8 @@ public class FlourMixer extends UtencilsCharacteristics {
 			if (currentCookingTime < maxCookingTime) {
 				
 				
-				if(!SoundManager.getInstance().isPlaying(54)){
-					SoundManager.getInstance().playSound(54, true);
+				if(!SoundManager.getInstance().isPlaying(SoundManager.SOUND_FLOUR_MIXER_PROCESS)){
+					SoundManager.getInstance().playSound(SoundManager.SOUND_FLOUR_MIXER_PROCESS, true);
 				}
 				// A boost adds 2 per update and help mode adds 8; otherwise the timer advances 1
 				// per update.
@@ -138,8 +138,8 @@ public class FlourMixer extends UtencilsCharacteristics {
 			// The step sizes can overshoot maxCookingTime, hence >=. The iscookingcompleted flag
 			// makes this block run once per dish.
 			if (currentCookingTime >= maxCookingTime && iscookingcompleted == false) {
-				SoundManager.getInstance().stopSound(54);
-				SoundManager.getInstance().playSound(11);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_FLOUR_MIXER_PROCESS);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 				deliveryObject.copy(receipeObject);
 				iscookingcompleted = true;
 				HelpGenerator.getInstance().onPointerPressed(true);

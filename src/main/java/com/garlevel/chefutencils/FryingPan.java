@@ -86,8 +86,8 @@ public class FryingPan extends UtencilsCharacteristics {
 	protected void updateUtencils() {
 		if (iscooking && !isBurning) {
 			if (currentCookingTime < maxCookingTime) {
-				if (!SoundManager.getInstance().isPlaying(7)) {
-					SoundManager.getInstance().playSound(7,	true);
+				if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_FRYING_PAN_PROCESS)) {
+					SoundManager.getInstance().playSound(SoundManager.SOUND_FRYING_PAN_PROCESS,	true);
 				}
 				
 				// Boost takes precedence over help mode. Each frame adds 2 when boosted, 8 in help
@@ -105,8 +105,8 @@ public class FryingPan extends UtencilsCharacteristics {
 			// Setting isBurning moves the following frames into the burning branch.
 			// iscookingcompleted makes this block run once per dish.
 			if (currentCookingTime >= maxCookingTime && !iscookingcompleted) {
-				SoundManager.getInstance().stopSound(7);
-				SoundManager.getInstance().playSound(11);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_FRYING_PAN_PROCESS);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 				deliveryObject.copy(receipeObject);
 				iscookingcompleted = true;
 				HelpGenerator.getInstance().onPointerPressed(true);				

@@ -74,8 +74,8 @@ public class Grinder extends UtencilsCharacteristics {
 	protected void updateUtencils() {
 		if (iscooking == true) {
 			if (currentCookingTime < maxCookingTime) {
-				if (!SoundManager.getInstance().isPlaying(20)) {
-					SoundManager.getInstance().playSound(20, true);
+				if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_MIXER_PROCESS)) {
+					SoundManager.getInstance().playSound(SoundManager.SOUND_MIXER_PROCESS, true);
 				}
 				if (Constants.ISMACHINEBOOSTED) {
 					currentCookingTime = currentCookingTime + 2;
@@ -90,9 +90,9 @@ public class Grinder extends UtencilsCharacteristics {
 			// The iscookingcompleted guard lets this block run once per dish. deliveryObject must
 			// copy the recipe before onDishCompleted runs.
 			if (currentCookingTime >= maxCookingTime && !iscookingcompleted) {
-				SoundManager.getInstance().stopSound(20);
-				SoundManager.getInstance().playSound(21);
-				SoundManager.getInstance().playSound(11);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_MIXER_PROCESS);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_MIXER_STOP);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 				deliveryObject.copy(receipeObject);
 				iscookingcompleted = true;
 				HelpGenerator.getInstance().onPointerPressed(true);

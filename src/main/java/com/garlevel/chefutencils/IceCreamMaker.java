@@ -77,7 +77,7 @@ public class IceCreamMaker extends UtencilsCharacteristics {
 				// Plays only when the counter sits exactly at 1. With +2 or +8 steps from zero it
 				// reaches 2 or 8, and the sound is skipped.
 				if (currentCookingTime == 1) {
-					SoundManager.getInstance().playSound(26);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_ICE_CREAM_MACHINE);
 				}
 				if (Constants.ISMACHINEBOOSTED) {
 					currentCookingTime = currentCookingTime + 2;
@@ -92,7 +92,7 @@ public class IceCreamMaker extends UtencilsCharacteristics {
 			// Reaching the time only arms completion. The cup counts as done once the ending
 			// animation is on its last frame.
 			if (currentCookingTime >= maxCookingTime) {
-				SoundManager.getInstance().stopSound(26);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_ICE_CREAM_MACHINE);
 				isCookingGoingToComplete = true;
 			}
 			if (isCookingGoingToComplete

@@ -81,8 +81,8 @@ public class Mixer extends UtencilsCharacteristics {
 
 		if (iscooking) {
 			if (currentCookingTime < maxCookingTime) {
-				if (!SoundManager.getInstance().isPlaying(20)) {
-					SoundManager.getInstance().playSound(20, true);
+				if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_MIXER_PROCESS)) {
+					SoundManager.getInstance().playSound(SoundManager.SOUND_MIXER_PROCESS, true);
 				}
 				
 				// Each update adds 2 when boosted, 8 while help is shown, and 1 otherwise, so the
@@ -102,9 +102,9 @@ public class Mixer extends UtencilsCharacteristics {
 			// still completes. The iscookingcompleted flag makes the sounds, delivery copy and
 			// onDishCompleted run once per dish.
 			if ((currentCookingTime >= maxCookingTime) && !iscookingcompleted) {
-				SoundManager.getInstance().stopSound(20);
-				SoundManager.getInstance().playSound(21);
-				SoundManager.getInstance().playSound(11);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_MIXER_PROCESS);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_MIXER_STOP);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 				
 				deliveryObject.copy(receipeObject);
 				

@@ -131,8 +131,8 @@ public class Oven extends UtencilsCharacteristics {
 		if (iscooking && !isBurning) {
 			changeSize();
 			if (currentCookingTime < maxCookingTime) {
-				if(!SoundManager.getInstance().isPlaying(22)) {
-					SoundManager.getInstance().playSound(22, true);
+				if(!SoundManager.getInstance().isPlaying(SoundManager.SOUND_OVEN_PROCESS)) {
+					SoundManager.getInstance().playSound(SoundManager.SOUND_OVEN_PROCESS, true);
 				}
 				// A boost takes precedence over help speed-up. Steps of 2 or 8 can overshoot
 				// maxCookingTime, which is why completion tests >=.
@@ -149,9 +149,9 @@ public class Oven extends UtencilsCharacteristics {
 			// This runs once per dish. It moves the oven into the burning phase and makes the
 			// cooked dish deliverable.
 			if (currentCookingTime >= maxCookingTime && !iscookingcompleted) {
-				SoundManager.getInstance().stopSound(22);
-				SoundManager.getInstance().playSound(23);
-				SoundManager.getInstance().playSound(11);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_OVEN_PROCESS);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_OVEN_STOP);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 				deliveryObject.copy(receipeObject);
 				iscookingcompleted = true;
 

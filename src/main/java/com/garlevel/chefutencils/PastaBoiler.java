@@ -138,8 +138,8 @@ public class PastaBoiler extends UtencilsCharacteristics {
             if (startCooking) {
                 // play the cooking sound
                 if (currentCookingTime < maxCookingTime) {
-                    if (!SoundManager.getInstance().isPlaying(8)) {
-                        SoundManager.getInstance().playSound(8, true);
+                    if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_STREAMER)) {
+                        SoundManager.getInstance().playSound(SoundManager.SOUND_STREAMER, true);
                     }
 
                     // increase the cooking time
@@ -161,8 +161,8 @@ public class PastaBoiler extends UtencilsCharacteristics {
                 // check for cooking complete
                 if (currentCookingTime >= maxCookingTime) {
                     if (!iscookingcompleted) {
-                        SoundManager.getInstance().stopSound(8);
-                        SoundManager.getInstance().playSound(11);
+                        SoundManager.getInstance().stopSound(SoundManager.SOUND_STREAMER);
+                        SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 
                         // The delivery takes the meter quality at the moment cooking ends. The
                         // burning stage then rewrites only the delivery quality.

@@ -159,8 +159,8 @@ public class PizzaOven extends UtencilsCharacteristics{
 			changeSize();
 			if(currentCookingTime < maxCookingTime){
 				
-				if(!SoundManager.getInstance().isPlaying(22)){
-					SoundManager.getInstance().playSound(22, true);
+				if(!SoundManager.getInstance().isPlaying(SoundManager.SOUND_OVEN_PROCESS)){
+					SoundManager.getInstance().playSound(SoundManager.SOUND_OVEN_PROCESS, true);
 				}
 				// Per-update step: 2 when boosted, 8 while help is shown, else 1. With
 				// maxCookingTime 200 that is 100, 25 or 200 updates, and larger steps can
@@ -179,8 +179,8 @@ public class PizzaOven extends UtencilsCharacteristics{
 			// Runs once per batch, because isBurning set here sends later updates to the burning
 			// branch.
 			if(currentCookingTime >= maxCookingTime && iscookingcompleted == false){
-				SoundManager.getInstance().stopSound(22);
-				SoundManager.getInstance().playSound(11);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_OVEN_PROCESS);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 					
 				// The copy freezes the finished recipe into deliveryObject before completion is
 				// signalled.

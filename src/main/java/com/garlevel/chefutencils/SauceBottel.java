@@ -154,7 +154,7 @@ public class SauceBottel extends UtencilsCharacteristics{
                 if (putSauce)
                 { // sketchup
                     if (effectDrop.getTimeFrameId() == 0) {
-						SoundManager.getInstance().playSound(24);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_SAUCE_DROP);
 					}
                     effectDrop.paint(canvas, x, y - bottleHeight, false, 0, paint);
                     effectBar.paintFrame(canvas, x, y - bottleHeight, effectBar.getTimeFrameId(), paint);

@@ -122,7 +122,7 @@ public class SauceBottel2 extends UtencilsCharacteristics {
 
 				if (putSauce) {
 					if (effectDrop.getTimeFrameId() == 0) {
-						SoundManager.getInstance().playSound(24);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_SAUCE_DROP);
 					}
 
 					effectDrop.paint(canvas, x, y - height, false, 0, paint);

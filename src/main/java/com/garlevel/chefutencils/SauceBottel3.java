@@ -187,7 +187,7 @@ public class SauceBottel3 extends UtencilsCharacteristics {
 					
 					// The sound is tied to the drop effect's first frame.
 					if (effectDrop.getTimeFrameId() == 0) {
-					SoundManager.getInstance().playSound(24);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_SAUCE_DROP);
 					}
 					
 					effectDrop.paint(canvas, x, y - bottleHeightIncludingBar, false, 0, paint);

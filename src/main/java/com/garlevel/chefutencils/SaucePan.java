@@ -101,8 +101,8 @@ public class SaucePan extends UtencilsCharacteristics {
 		if (iscooking == true && isBurning == false) {
 			// Cooking has started
 			if (currentCookingTime < maxCookingTime) {
-				if (SoundManager.getInstance().isPlaying(7) == false) {
-					SoundManager.getInstance().playSound(7, true);
+				if (SoundManager.getInstance().isPlaying(SoundManager.SOUND_FRYING_PAN_PROCESS) == false) {
+					SoundManager.getInstance().playSound(SoundManager.SOUND_FRYING_PAN_PROCESS, true);
 				}
 				// Boost wins over help: +2 a tick when boosted, +8 while help shows, else +1. The
 				// counter can therefore pass maxCookingTime by up to 7.
@@ -116,8 +116,8 @@ public class SaucePan extends UtencilsCharacteristics {
 			}
 			// Cooking completed
 			if (currentCookingTime >= maxCookingTime && iscookingcompleted == false) {
-				SoundManager.getInstance().stopSound(7);
-				SoundManager.getInstance().playSound(11);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_FRYING_PAN_PROCESS);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 				// deliveryObject is filled from receipeObject before the flags flip, so the dish
 				// is ready before onDishCompleted runs.
 				deliveryObject.copy(receipeObject);

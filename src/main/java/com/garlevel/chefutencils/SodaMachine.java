@@ -74,7 +74,7 @@ public class SodaMachine extends UtencilsCharacteristics {
 				// Plays only when the counter is exactly 1, which the +1 step reaches from 0;
 				// steps of +2 and +8 from 0 pass over it.
 				if(currentCookingTime == 1){
-					SoundManager.getInstance().playSound(6);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_COFEE_MACHINE_PROCESS);
 				}
 				// Boost wins over help: +2 when boosted, +8 under help, else +1.
 				if(Constants.ISMACHINEBOOSTED){
@@ -89,7 +89,7 @@ public class SodaMachine extends UtencilsCharacteristics {
 			if(currentCookingTime >= maxCookingTime && isCookingGoingToComplete == false){
 				// isCookingGoingToComplete makes this fire once per fill and starts the ending
 				// animation phase.
-				SoundManager.getInstance().stopSound(6);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_COFEE_MACHINE_PROCESS);
 				isCookingGoingToComplete = true;
 				onDishCompleted();
 			}

@@ -118,8 +118,8 @@ public class Streamer extends UtencilsCharacteristics {
             // Time only advances while below the maximum, but steps of 2 or 8 can overshoot it by
             // up to 7. The completion check uses >= for that reason.
             if (currentCookingTime < maxCookingTime) {
-                if (!SoundManager.getInstance().isPlaying(8)) {
-                    SoundManager.getInstance().playSound(8, true);
+                if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_STREAMER)) {
+                    SoundManager.getInstance().playSound(SoundManager.SOUND_STREAMER, true);
                 }
                 // Boost takes precedence over the help speed-up; otherwise time advances one per
                 // update.
@@ -133,8 +133,8 @@ public class Streamer extends UtencilsCharacteristics {
             }
 
             if (currentCookingTime >= maxCookingTime && !iscookingcompleted) {
-                SoundManager.getInstance().stopSound(8);
-                SoundManager.getInstance().playSound(11);
+                SoundManager.getInstance().stopSound(SoundManager.SOUND_STREAMER);
+                SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
                 // The finished recipe is copied to the delivery object before the completed flag
                 // is set, so anything that reads the flag finds the dish ready.
                 deliveryObject.copy(receipeObject);

@@ -106,8 +106,8 @@ public class WaffleIron extends UtencilsCharacteristics {
 			} 
 			// Uses >= because steps of 2 or 8 can overshoot maxCookingTime.
 			if (currentCookingTime >= maxCookingTime && !iscookingcompleted) {
-				SoundManager.getInstance().playSound(32);
-				SoundManager.getInstance().playSound(11);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_WAFFLE_OPEN);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 				
 				deliveryObject.copy(receipeObject);
 				iscookingcompleted = true;
@@ -263,7 +263,7 @@ public class WaffleIron extends UtencilsCharacteristics {
 				if (ReceipeChecker.isCorrectIngredient(this)) {
 					UtencilsIds.USAGE_COUNT[10]++;
 					HelpGenerator.getInstance().onPointerPressed(false);
-					SoundManager.getInstance().playSound(33);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_WAFFLE_CLOSE);
 					iscooking = true;
 					iscookingcompleted = false;
 					isBurning = false;
@@ -277,7 +277,7 @@ public class WaffleIron extends UtencilsCharacteristics {
 					iscookingcompleted = false;
 					onDishReady(isBurned);
 					iscooking = true;
-					SoundManager.getInstance().playSound(33);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_WAFFLE_CLOSE);
 					isBurning = false;
 					isBurned = false;
 					currentCookingTime = 0;
@@ -308,7 +308,7 @@ public class WaffleIron extends UtencilsCharacteristics {
 				if (ReceipeChecker.isCorrectIngredient(this)) {
 					UtencilsIds.USAGE_COUNT[10]++;
 					HelpGenerator.getInstance().onPointerPressed(false);
-					SoundManager.getInstance().playSound(33);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_WAFFLE_CLOSE);
 					iscooking = true;
 					iscookingcompleted = false;
 					isBurning = false;
@@ -321,7 +321,7 @@ public class WaffleIron extends UtencilsCharacteristics {
 					iscookingcompleted = false;
 					onDishReady(isBurned);
 					iscooking = true;
-					SoundManager.getInstance().playSound(33);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_WAFFLE_CLOSE);
 					isBurning = false;
 					isBurned = false;
 					currentCookingTime = 0;

@@ -133,8 +133,8 @@ public class WallOven extends UtencilsCharacteristics {
 			changeSize();
 
 			if (currentCookingTime < maxCookingTime) {
-				if (!SoundManager.getInstance().isPlaying(22)) {
-					SoundManager.getInstance().playSound(22, true);
+				if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_OVEN_PROCESS)) {
+					SoundManager.getInstance().playSound(SoundManager.SOUND_OVEN_PROCESS, true);
 				}
 				if (Constants.ISMACHINEBOOSTED) {
 					currentCookingTime += 2;
@@ -151,8 +151,8 @@ public class WallOven extends UtencilsCharacteristics {
 			// run only once per dish.
 			if (currentCookingTime >= maxCookingTime) {
 				if (!iscookingcompleted) {
-					SoundManager.getInstance().stopSound(22);
-					SoundManager.getInstance().playSound(11);
+					SoundManager.getInstance().stopSound(SoundManager.SOUND_OVEN_PROCESS);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 					deliveryObject.copy(receipeObject);
 					iscookingcompleted = true;
 					HelpGenerator.getInstance().onPointerPressed(true);

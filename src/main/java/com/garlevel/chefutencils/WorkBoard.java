@@ -92,7 +92,7 @@ public class WorkBoard extends UtencilsCharacteristics {
             // Steps of 2 or 8 can overshoot the maximum, so this tests >= rather than ==. The
             // iscookingcompleted flag makes the sound, copy and callbacks fire once per dish.
             if (currentCookingTime >= maxCookingTime && iscookingcompleted == false) {
-                SoundManager.getInstance().playSound(11);
+                SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
                 // The recipe is copied into deliveryObject before the completed flag and
                 // onDishCompleted, so those always see the finished dish.
                 deliveryObject.copy(receipeObject);

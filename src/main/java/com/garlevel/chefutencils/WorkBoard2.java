@@ -93,7 +93,7 @@ public class WorkBoard2 extends UtencilsCharacteristics {
             // callback fire once per dish rather than every tick.
             if (currentCookingTime >= maxCookingTime
                     && iscookingcompleted == false) {
-                SoundManager.getInstance().playSound(11);
+                SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
                 // The delivery copy is taken before onDishCompleted runs, so that call sees the
                 // finished dish.
                 deliveryObject.copy(receipeObject);

@@ -105,7 +105,7 @@ public class WorkBoard3 extends UtencilsCharacteristics {
 		// iscookingcompleted makes this block run once per dish, so the sound and the copy into
 		// deliveryObject are not repeated on later frames.
 		if (currentCookingTime >= maxCookingTime && !iscookingcompleted) {
-			SoundManager.getInstance().playSound(11);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 			deliveryObject.copy(receipeObject);
 			iscookingcompleted = true;
 			HelpGenerator.getInstance().onPointerPressed(true);
