@@ -734,10 +734,10 @@ public class AddCustomerTimeMenu {
 	    	// not return, so the same tap is still tested against the storage box and menu
 	    	// controls below.
 	    	if((Constants.USER_CURRENT_LEVEL_ID+1)==7&&Util.isInRect(btnX, btnY, Constants.PlayBg.getWidth(), Constants.PlayBg.getHeight(), x, y)&&!timeHelpOver1&&!timeHelpOver2){
-		    	SoundManager.getInstance().playSound(5);
+		    	SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 	    		timeHelpOver1 = true;
 	    	}else if(Util.isInRect(timeBoxX,timeBoxY,timeBoxW,timeBoxH,x,y)){
-	    			SoundManager.getInstance().playSound(5);
+	    			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 		    		// On level 7 the time box costs nothing. It only marks as selected once the
 		    		// first help step is over. Every tap in the box returns.
 		    		if((Constants.USER_CURRENT_LEVEL_ID+1)==7){
@@ -770,11 +770,11 @@ public class AddCustomerTimeMenu {
 	    if(LevelCreator.getInstance().isStorageBoosterAvailable() && !ispurchasedStorage){
 	    	// Level 10 (id 9) repeats the level 7 help flow for the storage booster.
 	    	if((Constants.USER_CURRENT_LEVEL_ID+1)==10&&Util.isInRect(btnX, btnY, Constants.PlayBg.getWidth(), Constants.PlayBg.getHeight(), x, y)&&!storageHelpOver1&&!storageHelpOver2){
-		    	SoundManager.getInstance().playSound(5);
+		    	SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 	    		storageHelpOver1 = true;
 	    	}else{
 			    if(Util.isInRect(storageBoxX,storageBoxY,storageBoxW,storageBoxH,x,y)){
-			    	SoundManager.getInstance().playSound(5);
+			    	SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 		    		if((Constants.USER_CURRENT_LEVEL_ID+1)==10){
 		    			if(storageHelpOver1){
 		    				storagePointerPressed = true;
@@ -795,7 +795,7 @@ public class AddCustomerTimeMenu {
 		        }
 			        return;
 			    }else if(Util.isInRect(storageBuyBoxX,storageBuyBoxY,storageBuyBoxW,storageBuyBoxH,x,y)){
-			    	SoundManager.getInstance().playSound(5);
+			    	SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 		    		if((Constants.USER_CURRENT_LEVEL_ID+1)==10){
 		    			return;
 		    		}

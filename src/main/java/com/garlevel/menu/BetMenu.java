@@ -252,7 +252,7 @@ public class BetMenu {
 		System.out.println("Backpressed-============================= " + KitchenStoryEngine.getEngnieState());
 		MultiplayerHandler.getInstance().disconnectClient(1);
 		MultiplayerHandler.resetMultiplayer();
-		SoundManager.getInstance().playSound(30);
+		SoundManager.getInstance().playSound(SoundManager.SOUND_TAP);
 		KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY);
 	}
 

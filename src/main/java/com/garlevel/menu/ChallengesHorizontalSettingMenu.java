@@ -106,7 +106,7 @@ public class ChallengesHorizontalSettingMenu {
                         switch (event.getSource().getId()) {
                             case 2: {
                                 if (!soundPointerPressed) {
-                                    SoundManager.getInstance().playSound(5);
+                                    SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                     soundPointerPressed = true;
                                 }
                             }
@@ -114,7 +114,7 @@ public class ChallengesHorizontalSettingMenu {
 
                             case 3: {
                                 if (!musicPointerPressed) {
-                                    SoundManager.getInstance().playSound(5);
+                                    SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                     musicPointerPressed = true;
                                 }
                             }
@@ -130,7 +130,7 @@ public class ChallengesHorizontalSettingMenu {
                         switch (event.getSource().getId()) {
                             case 3: {
                                 if (!settingPointerPressed) {
-                                    SoundManager.getInstance().playSound(5);
+                                    SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                     settingPointerPressed = true;
                                 }
                             }
@@ -195,12 +195,12 @@ public class ChallengesHorizontalSettingMenu {
             if (SoundManager.getInstance().isMusicOff) {
                 GraphicsUtil.paintRescaleImage(canvas, Constants.MENU_IMAGE_MUSIC_MUTE.getImage(), x + (w - musicWidth >> 1), y + (h - musicHeight >> 1), 110, Tint.getInstance().getHdPaint());
                 SoundManager.getInstance().isMusicOff = false;
-                SoundManager.getInstance().playSound(0, true);
+                SoundManager.getInstance().playSound(SoundManager.SOUND_SPLASH_BG, true);
             } else {
 
                 GraphicsUtil.paintRescaleImage(canvas, Constants.MENU_IMAGE_MUSIC.getImage(), x + (w - musicWidth >> 1), y + (h - musicHeight >> 1), 110, Tint.getInstance().getHdPaint());
                 SoundManager.getInstance().isMusicOff = true;
-                SoundManager.getInstance().stopSound(0);
+                SoundManager.getInstance().stopSound(SoundManager.SOUND_SPLASH_BG);
             }
             SoundManager.getInstance().saveMusicRMS();
             musicPointerPressed = false;

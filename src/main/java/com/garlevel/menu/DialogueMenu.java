@@ -1617,14 +1617,14 @@ public class DialogueMenu {
 									if (!ischefHelpOver()) {
 										return;
 									}
-									SoundManager.getInstance().playSound(5);
+									SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 									skipPointerPressed = true;
 
 								} else if (event.getSource().getId() == 31) {
 									if (!ischefHelpOver()) {
 										return;
 									}
-									SoundManager.getInstance().playSound(5);
+									SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 									if (chefParabolicPath.hasFall()
 											&& opponentParabolicPath.hasFall()) {
 
@@ -1641,7 +1641,7 @@ public class DialogueMenu {
 									if (!ischefHelpOver()) {
 										return;
 									}
-									SoundManager.getInstance().playSound(5);
+									SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 									if (chefParabolicPath.hasFall()
 											&& opponentParabolicPath.hasFall()) {
 
@@ -1657,13 +1657,13 @@ public class DialogueMenu {
 									if (!ischefHelpOver()) {
 										return;
 									}
-									SoundManager.getInstance().playSound(5);
+									SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 									gemsPonterPressed = true;
 								} else if (event.getSource().getId() == 29) {
 									if (!ischefHelpOver()) {
 										return;
 									}
-									SoundManager.getInstance().playSound(5);
+									SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 									coinPonterPressed = true;
 								}
 							}
@@ -1708,7 +1708,7 @@ public class DialogueMenu {
 				// drawn by paintHelpText is hit-tested, at the okX/okY stored by the last paint.
 				if (Util.isInRect(okX, okY, Constants.PlayBg.getWidth(),
 						Constants.PlayBg.getHeight(), x, y)) {
-					SoundManager.getInstance().playSound(5);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 					nextPointerPressed = true;
 				}
 			} else {

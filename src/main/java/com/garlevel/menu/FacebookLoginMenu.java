@@ -166,7 +166,7 @@ public class FacebookLoginMenu {
      * previous state.
      */
     public void OnBackPressed() {
-        SoundManager.getInstance().playSound(5);
+        SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 
         if (KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE) {
             KitchenStoryEngine.setEngnieState(28);

@@ -54,15 +54,15 @@ public class GalleryHorizontalSettingMenu {
 				public void event(Event event) {
 					if ((event.getEventId() == 4 || event.getEventId() == 0) && isanimOver()) {
 						if (event.getSource().getId() == 2 && !soundPointerPressed) {
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							soundPointerPressed = true;
 						} else if (event.getSource().getId() == 3 && !musicPointerPressed) {
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							musicPointerPressed = true;
 						}
 					}
 					if (event.getEventId() == 6 && event.getSource().getId() == 3 && !settingPointerPressed) {
-						SoundManager.getInstance().playSound(5);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 						settingPointerPressed = true;
 					}
 				}
@@ -111,9 +111,9 @@ public class GalleryHorizontalSettingMenu {
 			if (musicPointerPressed) {
 				sound.isMusicOff = !sound.isMusicOff;
 				if (sound.isMusicOff) {
-					sound.stopSound(0);
+					sound.stopSound(SoundManager.SOUND_SPLASH_BG);
 				} else {
-					sound.playSound(0, true);
+					sound.playSound(SoundManager.SOUND_SPLASH_BG, true);
 				}
 				sound.saveMusicRMS();
 				musicPointerPressed = false;

@@ -295,7 +295,7 @@ public class HudMenu {
 			// the flag is cleared.
 			if (Constants.ISTIMEBOOSTED && !timeEffect.isEffectOver()) {
 				if(timeEffect.getTimeFrameId()==0){
-					SoundManager.getInstance().playSound(11);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 				}
 				timeEffect.paint(canvas, (timerX + (timerWidth >> 1)),
 						(timerY + (timerHeight >> 1)), false, 0, paint);
@@ -781,7 +781,7 @@ public class HudMenu {
 								0,true, 50.0f,Tint.getInstance().getHdPaint());
 				
 				if(starEffect.getTimeFrameId()==0){
-					SoundManager.getInstance().playSound(11);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 				}
 				if (!starEffect.isEffectOver()) {
 					starEffect.paint(canvas,
@@ -852,7 +852,7 @@ public class HudMenu {
 			// The sound is tied to frame 0 of the star effect, so it plays whenever the effect is
 			// on that frame.
 			if(starEffect.getTimeFrameId()==0){
-				SoundManager.getInstance().playSound(11);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 			}
 			if (!starEffect.isEffectOver()) {
 				starEffect.paint(canvas, cx, cy, false, 0, paint);
@@ -1535,7 +1535,7 @@ public class HudMenu {
 						if ((seconds % mod) == 1
 								&& LevelCreator.TimerCount < 3) {
 
-							SoundManager.getInstance().playSound(12);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_TIMER_RED);
 							LevelCreator.TimerCount++;
 						}
 
@@ -1778,35 +1778,35 @@ public class HudMenu {
 							if (event.getEventId() == 4) {
 								if (event.getSource().getId() == 2) {
 									coinPonterPressed = true;
-									SoundManager.getInstance().playSound(5);
+									SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								} else if (event.getSource().getId() == 3) {
 									gemsPonterPressed = true;
-									SoundManager.getInstance().playSound(5);
+									SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								} else if (event.getSource().getId() == 10) {
 									if(Constants.USER_CURRENT_LEVEL_ID != 0){
 										pausePionterPressed = true;
-										SoundManager.getInstance().playSound(5);
+										SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 									}
 									
 								} else if (event.getSource().getId() == 11) {
 									taskPionterPressed = true;
-									SoundManager.getInstance().playSound(16);
+									SoundManager.getInstance().playSound(SoundManager.SOUND_QUEST_OPEN_CLOSE);
 								} else if (event.getSource().getId() == 13) {
 									
 									if(Constants.USER_CURRENT_LEVEL_ID != 0){
 										recBookPionterPressed = true;
-										SoundManager.getInstance().playSound(5);
+										SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 									}
 									
 								
 								} else if (event.getSource().getId() == 4) {
-									SoundManager.getInstance().playSound(5);
+									SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								
 								} else if (event.getSource().getId() == 5) {
-									SoundManager.getInstance().playSound(5);
+									SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							
 								} else if (event.getSource().getId() == 8) {
-									SoundManager.getInstance().playSound(5);
+									SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								
 								}
 							}
@@ -2406,7 +2406,7 @@ public class HudMenu {
 	}
 	
 	public void addGemsEffect(int spX, int spY,int coins) {
-		SoundManager.getInstance().playSound(18);
+		SoundManager.getInstance().playSound(SoundManager.SOUND_COIN_COLLECT);
 		GemsCollection.addGemEffect(spX, spY, coins);
 	}
 	

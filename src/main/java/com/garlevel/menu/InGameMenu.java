@@ -488,56 +488,56 @@ public class InGameMenu {
 								switch (event.getSource().getId()) {
 								case 12: {
 									if (!musicPointerPressed) {
-										SoundManager.getInstance().playSound(5);
+										SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 										musicPointerPressed = true;
 									}
 									break;
 								}
 								case 13: {
 									if (!soundPointerPressed) {
-										SoundManager.getInstance().playSound(5);
+										SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 										soundPointerPressed = true;
 									}
 									break;
 								}
 								case 14: {
 									if (!shopPointerPressed) {
-										SoundManager.getInstance().playSound(5);
+										SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 										shopPointerPressed = true;
 									}
 									break;
 								}
 								case 6: {
 									if (!homePointerPressed) {
-										SoundManager.getInstance().playSound(5);
+										SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 										homePointerPressed = true;
 									}
 									break;
 								}
 								case 7: {
 									if (!resumePointerPressed) {
-										SoundManager.getInstance().playSound(5);
+										SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 										resumePointerPressed = true;
 									}
 									break;
 								}
 								case 8: {
 									if (!replayPointerPressed) {
-										SoundManager.getInstance().playSound(5);
+										SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 										replayPointerPressed = true;
 									}
 									break;
 								}
 								case 20: {
 									if (!invitePointerPressed) {
-										SoundManager.getInstance().playSound(5);
+										SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 										invitePointerPressed = true;
 									}
 									break;
 								}
 									case 19: {
 										if (!challengePointerPressed) {
-											SoundManager.getInstance().playSound(5);
+											SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 											challengePointerPressed = true;
 										}
 										break;
@@ -660,7 +660,7 @@ public class InGameMenu {
 						Tint.getInstance().getHdPaint());
 				SoundManager.getInstance().isMusicOff = false;
 				// Turning music back on starts track 0 looping.
-				SoundManager.getInstance().playSound(0,
+				SoundManager.getInstance().playSound(SoundManager.SOUND_SPLASH_BG,
 						true);
 
 			} else {
@@ -671,7 +671,7 @@ public class InGameMenu {
 						Tint.getInstance().getHdPaint());
 				SoundManager.getInstance().isMusicOff = true;
 				SoundManager.getInstance().stopMediaPlayer();
-				SoundManager.getInstance().stopSound(0);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_SPLASH_BG);
 			}
 
 			SoundManager.getInstance().saveMusicRMS();
@@ -799,7 +799,7 @@ public class InGameMenu {
 			challengePointerPressed = false;
 			Constants.gotoGalleryScreen = true;
 			SoundManager.getInstance().stopMediaPlayer();
-			SoundManager.getInstance().stopSound(1);
+			SoundManager.getInstance().stopSound(SoundManager.SOUND_INGAME_BG);
 			Constants.IS_BACK_PRESSED = false;
 
 			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
@@ -819,7 +819,7 @@ public class InGameMenu {
 	 * Stops looping track 1 and clears the back flag before the canvas moves to state 5.
 	 */
 	private void onHomePressed() {
-		SoundManager.getInstance().stopSound(1);
+		SoundManager.getInstance().stopSound(SoundManager.SOUND_INGAME_BG);
 		Constants.IS_BACK_PRESSED = false;
 		
 		KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MENULOADING);
@@ -908,8 +908,8 @@ public class InGameMenu {
 
 		if (!SoundManager.getInstance().isMusicOff
 				&& !SoundManager.getInstance()
-						.isPlaying(1)) {
-			SoundManager.getInstance().playSound(1, true);
+						.isPlaying(SoundManager.SOUND_INGAME_BG)) {
+			SoundManager.getInstance().playSound(SoundManager.SOUND_INGAME_BG, true);
 		}
 
 		KitchenStoryEngine.setEngnieState(15);

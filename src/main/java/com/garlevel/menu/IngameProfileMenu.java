@@ -151,7 +151,7 @@ public class IngameProfileMenu {
 							// the paint step has consumed the flag.
 							if (!closePressed) {
 								SoundManager.getInstance()
-										.playSound(5);
+										.playSound(SoundManager.SOUND_BUTTON_CLICK);
 								closePressed = true;
 							}
 							break;
@@ -396,7 +396,7 @@ public class IngameProfileMenu {
 		if (Constants.ISDEBUGON) {
 			Log.v("PHOTON", "SET FLAG ID :" + report);
 		}
-		SoundManager.getInstance().playSound(5);
+		SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 		TextControl text = ((TextControl) Util.findControl(inGameProfile, 12));
 		text.setPallate(55);
 		text.setSelectionPallate(55);

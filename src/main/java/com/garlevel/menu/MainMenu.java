@@ -201,7 +201,7 @@ public class MainMenu {
 									if (state == NormalState && !settingPointerPressed && !setSettingStateOn) {
 										SoundManager
 												.getInstance()
-												.playSound(5);
+												.playSound(SoundManager.SOUND_BUTTON_CLICK);
 										settingPointerPressed = true;
 									}
 									break;
@@ -213,7 +213,7 @@ public class MainMenu {
 									if (!playPointerPressed) {
 										SoundManager
 												.getInstance()
-												.playSound(5);
+												.playSound(SoundManager.SOUND_BUTTON_CLICK);
 										playPointerPressed = true;
 									}
 									break;
@@ -225,7 +225,7 @@ public class MainMenu {
 									if (!giftBoxPointerPressed) {
 										SoundManager
 												.getInstance()
-												.playSound(5);
+												.playSound(SoundManager.SOUND_BUTTON_CLICK);
 										giftBoxPointerPressed = true;
 
 									}
@@ -238,7 +238,7 @@ public class MainMenu {
 									if (!googlePlusPointerPressed) {
 										SoundManager
 												.getInstance()
-												.playSound(5);
+												.playSound(SoundManager.SOUND_BUTTON_CLICK);
 										googlePlusPointerPressed = true;
 									}
 									break;
@@ -251,7 +251,7 @@ public class MainMenu {
 									if (!languagePointerPressed) {
 										SoundManager
 												.getInstance()
-												.playSound(5);
+												.playSound(SoundManager.SOUND_BUTTON_CLICK);
 										languagePointerPressed = true;
 									}
 									break;
@@ -263,7 +263,7 @@ public class MainMenu {
 									if (!exitPointerPressed) {
 										SoundManager
 												.getInstance()
-												.playSound(5);
+												.playSound(SoundManager.SOUND_BUTTON_CLICK);
 										// The profile version is bumped and saved locally before
 										// the upload requests are sent. The exit itself happens
 										// from paint() through exitButtonPressed.
@@ -348,7 +348,7 @@ public class MainMenu {
 									if (!multiplayerPressed) {
 										SoundManager
 												.getInstance()
-												.playSound(5);
+												.playSound(SoundManager.SOUND_BUTTON_CLICK);
 										multiplayerPressed = true;
 									}
 									break;
@@ -2016,7 +2016,7 @@ public class MainMenu {
 						case 99: // Mobile Button
 
 							System.out.println("cccccccccccccccccccc: "+ event.getSource().getId());
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							// Without a connection, a toast is posted to the UI thread and no
 							// dialog opens.
 							if (!GameActivity.checkInternetConnection()) {

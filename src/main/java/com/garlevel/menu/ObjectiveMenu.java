@@ -604,14 +604,14 @@ public class ObjectiveMenu {
 				// btnX/btnY are only written by paintHelpText, so this hit test uses the OK button
 				// position from the last painted help frame.
 				if (Constants.USER_CURRENT_LEVEL_ID + 1 == 7 && Util.isInRect(btnX, btnY, Constants.PlayBg.getWidth(), Constants.PlayBg.getHeight(), x, y) && !timeHelpOver1 && !timeHelpOver2) {
-					SoundManager.getInstance().playSound(5);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 					timeHelpOver1 = true;
 				}else{
 					// Tapping the time box toggles it. The first tap charges the level's price and
 					// the next refunds it, so gems balance however often it is toggled. Without
 					// enough gems, confirmation popup 4 opens and nothing is charged.
 					if(Util.isInRect(timeBoxX, timeBoxY, timeBoxW, timeBoxH, x, y)){
-						SoundManager.getInstance().playSound(5);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 						// On level 7 the booster is free. A tap only completes tutorial step two,
 						// and only after the OK step. It never touches gems.
 						if (Constants.USER_CURRENT_LEVEL_ID + 1 == 7) {
@@ -643,11 +643,11 @@ public class ObjectiveMenu {
 			// unlocked and free.
 			if(LevelCreator.getInstance().isStorageBoosterAvailable() && !ispurchasedStorage){
 				if (Constants.USER_CURRENT_LEVEL_ID + 1 == 10 && Util.isInRect(btnX, btnY, Constants.PlayBg.getWidth(), Constants.PlayBg.getHeight(), x, y) && !storageHelpOver1 && !storageHelpOver2) {
-					SoundManager.getInstance().playSound(5);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 					storageHelpOver1 = true;
 				}else{
 					if(Util.isInRect(storageBoxX, storageBoxY, storageBoxW, storageBoxH, x, y)){
-						SoundManager.getInstance().playSound(5);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 						if (Constants.USER_CURRENT_LEVEL_ID + 1 == 10) {
 							if(storageHelpOver1){
 								storagePointerPressed = true;
@@ -672,7 +672,7 @@ public class ObjectiveMenu {
 					// A tap here only raises storageBuyPointerPressed. The purchase itself starts
 					// from paintBuyStorageBooster on the next paint.
 					if(Util.isInRect(storageBuyBoxX, storageBuyBoxY, storageBuyBoxW, storageBuyBoxH, x, y)){
-						SoundManager.getInstance().playSound(5);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 						if (Constants.USER_CURRENT_LEVEL_ID + 1 == 10) {
 							return;
 						}

@@ -291,7 +291,7 @@ public class OpponentChallengesMenu {
 		// Unlike paintStarEffect, this effect is not reset when it ends, so it plays once until
 		// loadEffects clones it again.
 		if (starEffect2.getTimeFrameId() == 0) {
-			SoundManager.getInstance().playSound(11);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 		}
 		if (!starEffect2.isEffectOver()) {
 			starEffect2.paint(g, posX, posY, false, 0, paint);
@@ -617,7 +617,7 @@ public class OpponentChallengesMenu {
 								// repeated events neither replay the sound nor queue a second
 								// open.
 								if (settingPointerPressed !=true  && setSettingStateOn !=true) {
-									SoundManager.getInstance().playSound(5);
+									SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 									settingPointerPressed = true;
 								}
 							}
@@ -625,26 +625,26 @@ public class OpponentChallengesMenu {
 							
 						case 9:
 							if (playPointerPressed != true) {
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								playPointerPressed = true;
 							}
 							break;
 							
 						case 4:
 							if (backPointerPressed != true) {
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								backPointerPressed = true;
 							}
 							break;
 						case 6:
 							if(  gemsPonterPressed != true){
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								gemsPonterPressed =true;
 							}
 							break;
 						case 7:
 							if(  coinPonterPressed != true  ){
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								coinPonterPressed =true;
 							}
 							break;
@@ -994,7 +994,7 @@ public class OpponentChallengesMenu {
 		// The sound plays whenever the effect is at frame 0. Once the effect ends, the flag is
 		// dropped and the effect is rewound so the next claim can replay it.
 		if (starEffect.getTimeFrameId() == 0) {
-			SoundManager.getInstance().playSound(11);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 		}
 		if (!starEffect.isEffectOver()) {
 			starEffect.paint(g, posX, posY, false, 0, paint);

@@ -152,7 +152,7 @@ public class PerfectDishMneu {
 	}
 
 	private void ongotItPressed() {
-		SoundManager.getInstance().playSound(5);
+		SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 		KitchenStoryEngine.setEngnieState(31);
 	}
 

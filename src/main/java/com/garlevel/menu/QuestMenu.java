@@ -193,7 +193,7 @@ public class QuestMenu {
                     // The check runs on every paint, so the sound plays on each paint that lands
                     // on time frame 1.
                     if (ConflityBlast.getInstace().getVector().elementAt(0).getAnim().getTimeFrameId() == 1) {
-                        SoundManager.getInstance().playSound(2);
+                        SoundManager.getInstance().playSound(SoundManager.SOUND_CHEER);
                     }
                 }
 
@@ -1446,7 +1446,7 @@ public class QuestMenu {
                                 task1PointerPressed = true;
                             }
 
-                            SoundManager.getInstance().playSound(5);
+                            SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 
                             break;
 
@@ -1454,7 +1454,7 @@ public class QuestMenu {
 
                             if (!Constants.AreaObjectiveClaimed[Constants.USER_CURRENT_INDEX][1])
                                 task2PointerPressed = true;
-                            SoundManager.getInstance().playSound(5);
+                            SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 
                             break;
 
@@ -1462,7 +1462,7 @@ public class QuestMenu {
 
                             if (!Constants.AreaObjectiveClaimed[Constants.USER_CURRENT_INDEX][2])
                                 task3PointerPressed = true;
-                            SoundManager.getInstance().playSound(5);
+                            SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 
                             break;
 
@@ -1476,7 +1476,7 @@ public class QuestMenu {
                                     questPointerPressed = true;
                                 }
                             }
-                            SoundManager.getInstance().playSound(16);
+                            SoundManager.getInstance().playSound(SoundManager.SOUND_QUEST_OPEN_CLOSE);
 
                             break;
 

@@ -797,18 +797,18 @@ public class ReceipeBookMenu {
 		// PlayBg size for their hit rectangles.
 		if ((KitchenStoryEngine.getPrevousEngineState() != 15 || showDemo)&& Util.isInRect(buttonX, buttonY, buttonWidth, buttonheight, x, y)) {
 			demobuttonPressed = true;
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 		}
 		// Play is only hit-testable in the same states in which paintPlayButton draws it. Change
 		// both conditions together.
 		if(KitchenStoryEngine.getPrevousEngineState() != 15 && KitchenStoryEngine.getPrevousEngineState() != 28 && KitchenStoryEngine.getBackUpState() != 28 ){
 			if(Util.isInRect(playX, playY, buttonWidth, buttonheight, x, y)) {
 				playbuttonPressed = true;
-				SoundManager.getInstance().playSound(5);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 			}
 		}
 		if (Util.isInRect(closeX, closeY, Constants.MENU_IMAGE_BTN_BG.getWidth(), Constants.MENU_IMAGE_BTN_BG.getHeight(), x, y)) {
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 			closePionterPressed = true;
 		}
 

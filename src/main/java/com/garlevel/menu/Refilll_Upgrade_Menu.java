@@ -205,7 +205,7 @@ public class Refilll_Upgrade_Menu {
 
 						switch (controlId) {
 						case 4:
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							OnBackPressed();
 							break;
 
@@ -944,7 +944,7 @@ public class Refilll_Upgrade_Menu {
 	 */
 	public void OnBackPressed() {
 
-		SoundManager.getInstance().playSound(5);
+		SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 		if (isChalleagesState) {
 			isChalleagesState = false;
 			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_QUEST_MENU);

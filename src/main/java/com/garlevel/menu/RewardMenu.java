@@ -402,7 +402,7 @@ public class RewardMenu {
 
 			// A hit sets the flag and returns, so the container never sees this press.
 			if (com.garlevel.miniframework.Util.isInRect(actualX, actualY, w, h, x, y)) {
-				SoundManager.getInstance().playSound(5);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 				if (!buttonPressed) {
 					buttonPressed = true;
 				}
@@ -421,7 +421,7 @@ public class RewardMenu {
 			int h = Constants.PlayBg.getHeight() + (Constants.PlayBg.getHeight() >> 1);
 
 			if (com.garlevel.miniframework.Util.isInRect(actualX, actualY, w, h, x, y)) {
-				SoundManager.getInstance().playSound(5);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 				if (!watchVideobuttonPressed) {
 					watchVideobuttonPressed = true;
 				}

@@ -115,27 +115,27 @@ public class SettingMenu {
 						switch (event.getSource().getId()) {
 						case 2:
 							if (!soundPointerPressed) {
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								soundPointerPressed = true;
 							}
 
 							break;
 						case 3:
 							if (!musicPointerPressed) {
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								musicPointerPressed = true;
 							}
 							break;
 
 						case 10:
 							if (!privacyPointerPressed) {
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								privacyPointerPressed = true;
 							}
 							break;
 						case 11:
 							if (!profileDeletePointerPressed) {
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								profileDeletePointerPressed = true;
 							}
 							break;
@@ -149,7 +149,7 @@ public class SettingMenu {
 						switch (event.getSource().getId()) {
 						case 3:
 							if (!settingPointerPressed) {
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								settingPointerPressed = true;
 							}
 							break;
@@ -315,11 +315,11 @@ public class SettingMenu {
 
 				Tint.getInstance().getHdPaint());
 				SoundManager.getInstance().isMusicOff = false;
-				SoundManager.getInstance().playSound(0, true);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_SPLASH_BG, true);
 			} else {
 				GraphicsUtil.paintRescaleImage(canvas, Constants.MENU_IMAGE_MUSIC.getImage(), x + ((w - selectedMusicImageWidth) >> 1), y + ((h - selectedMusicImageHeight) >> 1), 110.0F, Tint.getInstance().getHdPaint());
 				SoundManager.getInstance().isMusicOff = true;
-				SoundManager.getInstance().stopSound(0);
+				SoundManager.getInstance().stopSound(SoundManager.SOUND_SPLASH_BG);
 			}
 			SoundManager.getInstance().saveMusicRMS();
 			musicPointerPressed = false;

@@ -325,7 +325,7 @@ public class Social_Menu {
 							if(!Constants.AreaObjectiveClaimed[Constants.USER_CURRENT_INDEX][0]) {
 								QuestMenu.getInstance().task1PointerPressed = true;
 							}
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							break;
 
 						case 29:
@@ -333,14 +333,14 @@ public class Social_Menu {
 							if(!Constants.AreaObjectiveClaimed[Constants.USER_CURRENT_INDEX][1]) {
 								QuestMenu.getInstance().task2PointerPressed = true;
 							}
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							break;
 
 						case 33:
 							if(!Constants.AreaObjectiveClaimed[Constants.USER_CURRENT_INDEX][2]) {
 								QuestMenu.getInstance().task3PointerPressed = true;
 							}
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							break;
 
 						// The search dialog is built through the activity's handler because
@@ -1056,7 +1056,7 @@ public class Social_Menu {
 				// The sound plays only while the first blast's animation is on time frame 1.
 				if (ConflityBlast.getInstace().getVector().elementAt(0)
 						.getAnim().getTimeFrameId() == 1) {
-					SoundManager.getInstance().playSound(2);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_CHEER);
 				}
 			}
 
@@ -1274,7 +1274,7 @@ public class Social_Menu {
 	}
 
 	public void OnBackPressed() {
-		SoundManager.getInstance().playSound(5);
+		SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 
 		MessageButton.getInstance().onBackpressed();
 	}

@@ -99,10 +99,10 @@ public class SupplyUpgradeMenu {
 						case 4:
 
 							KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.getInstance().getPreveousCanvasState());
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							break;
 						case 11: {
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							// The purchase is offered only while neither supply flag is set.
 							// Otherwise a tap plays the sound and the menu stays open.
 							if (!ShopConstant.IS_UNLIMITED_SUPPLIES_AVAILABLE && !ShopConstant.BUY_SUPPLIES_TIME_PACK) {
@@ -122,7 +122,7 @@ public class SupplyUpgradeMenu {
 						// Unlike control 11, this purchase is posted with no ownership check.
 						case 29: {
 
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							GameActivity.getHandler().post(new Runnable() {
 								@Override
 								public void run() {
@@ -294,7 +294,7 @@ public class SupplyUpgradeMenu {
 	 * Behaves the same as the close control 4.
 	 */
 	public void OnBackPressed() {
-		SoundManager.getInstance().playSound(5);
+		SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 		KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.getInstance().getPreveousCanvasState());
 
 	}

@@ -751,7 +751,7 @@ public class TaskMenu {
 	private void paintStarEffect1(Canvas g, int x, int y, Paint paint) {
 		// The sound plays on frame 0, so once each time the effect restarts.
 		if (starEffect1.getTimeFrameId() == 0) {
-			SoundManager.getInstance().playSound(11);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 		}
 
 		if (!starEffect1.isEffectOver()) {
@@ -761,7 +761,7 @@ public class TaskMenu {
 
 	private void paintStarEffect2(Canvas g, int x, int y, Paint paint) {
 		if (starEffect2.getTimeFrameId() == 0) {
-			SoundManager.getInstance().playSound(11);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 		}
 
 		if (!starEffect2.isEffectOver()) {
@@ -1170,16 +1170,16 @@ public class TaskMenu {
 					// users, matching paintItem, which then does not draw it.
 					if (event.getEventId() == 4 || event.getEventId() == 0) {
 						if (event.getSource().getId() == 10) {
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							gemsPonterPressed = true;
 						} else if (event.getSource().getId() == 11) {
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							coinPonterPressed = true;
 						} else if (event.getSource().getId() == 13) {
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							backPionterPressed = true;
 						} else if (event.getSource().getId() == 14 && !Constants.IS_NEW_USER) {
-							SoundManager.getInstance().playSound(16);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_QUEST_OPEN_CLOSE);
 							taskPionterPressed = true;
 						}
 					}
@@ -1539,12 +1539,12 @@ public class TaskMenu {
 		if (Constants.USER_CURRENT_LEVEL_ID == 1 && !isPlayHelpOver) {
 			if (!isReceipeHelpOver) {
 				if (Util.isInRect(recBookX, recBookY, recBookW, recBookH, x, y)) {
-					SoundManager.getInstance().playSound(5);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 					recBookPionterPressed = true;
 				}
 			} else {
 				if (Util.isInRect(playX, playY, playW, playH, x, y)) {
-					SoundManager.getInstance().playSound(5);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 					playPointerPressed = true;
 					isPlayHelpOver = true;
 				}
@@ -1560,10 +1560,10 @@ public class TaskMenu {
 			}
 
 			if (Util.isInRect(recBookX, recBookY, recBookW, recBookH, x, y)) {
-				SoundManager.getInstance().playSound(5);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 				recBookPionterPressed = true;
 			} else if (Util.isInRect(playX, playY, playW, playH, x, y)) {
-				SoundManager.getInstance().playSound(5);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 				playPointerPressed = true;
 			}
 

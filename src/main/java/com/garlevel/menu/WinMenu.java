@@ -246,7 +246,7 @@ public class WinMenu {
 
 		if (islevelWon) {
 			if (playsound) {
-				SoundManager.getInstance().playSound(3);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_LEVEL_WIN);
 				playsound = false;
 			}
 			// The Next-button position is read only after the star animations end, because the
@@ -362,8 +362,8 @@ public class WinMenu {
 		}
 		// Background music (sound 0) starts only after every animation is over. The isPlaying
 		// check keeps it from restarting each frame and restarts it if it stops.
-		if (!SoundManager.getInstance().isPlaying(0) && isAnimOver() && isAllStarEffectOver() && HudMenu.getInstance().isGemAnimOver()) {
-			SoundManager.getInstance().playSound(0, true);
+		if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_SPLASH_BG) && isAnimOver() && isAllStarEffectOver() && HudMenu.getInstance().isGemAnimOver()) {
+			SoundManager.getInstance().playSound(SoundManager.SOUND_SPLASH_BG, true);
 		}
 
 		// Set from paintButtonLeaderBoard during paint; the engine state change is deferred to
@@ -1358,26 +1358,26 @@ public class WinMenu {
 						switch (event.getSource().getId()) {
 
 							case 38 :
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								gemsPonterPressed = true;
 								break;
 							case 39 :
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								coinPonterPressed = true;
 								break;
 							case 53 :
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								videoPonterPressed = true;
 								break;
 							case 52 :
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								facebookPonterPressed = true;
 								break;
 							case 55 :
 								// The skip press is not re-armed until paintInviteButton consumes
 								// the flag, so repeated taps are ignored.
 								if (!skipPointerPressed) {
-									SoundManager.getInstance().playSound(5);
+									SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 									skipPointerPressed = true;
 								}
 								break;
@@ -1536,7 +1536,7 @@ public class WinMenu {
 		}
 		if (com.garlevel.miniframework.Util.isInActualRect(buttonHome, x, y)) {
 
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 			homePointerPressed = true;
 			return;
 		}
@@ -1544,7 +1544,7 @@ public class WinMenu {
 		if (buttonHome != null) {
 			if (com.garlevel.miniframework.Util.isInActualRect(buttonHome, x, y)) {
 
-				SoundManager.getInstance().playSound(5);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 				replayPointerPressed = true;
 				return;
 			}
@@ -1555,7 +1555,7 @@ public class WinMenu {
 			if (buttonHome != null) {
 				if (com.garlevel.miniframework.Util.isInActualRect(buttonHome, x, y)) {
 
-					SoundManager.getInstance().playSound(5);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 					nextPointerPressed = true;
 					return;
 				}
@@ -1565,7 +1565,7 @@ public class WinMenu {
 			if (buttonHome != null) {
 				if (com.garlevel.miniframework.Util.isInActualRect(buttonHome, x, y)) {
 
-					SoundManager.getInstance().playSound(5);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 					leaderBoardPonterPressed = true;
 					return;
 				}
@@ -1816,13 +1816,13 @@ public class WinMenu {
 
 			if (index == 0) {
 				star1AnimOver = true;
-				SoundManager.getInstance().playSound(34);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_STAR);
 			} else if (index == 1) {
 				star2AnimOver = true;
-				SoundManager.getInstance().playSound(34);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_STAR);
 			} else if (index == 2) {
 				star3AnimOver = true;
-				SoundManager.getInstance().playSound(34);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_STAR);
 			}
 
 		}
@@ -2233,7 +2233,7 @@ public class WinMenu {
 							// The sound plays only on the effect's first time frame, so once per
 							// play.
 							if (starEffect.getTimeFrameId() == 0) {
-								SoundManager.getInstance().playSound(11);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 							}
 							starEffect.paint(canvas, xPosition, yPosition, false, 0, paint);
 							if (starEffect.isEffectOver()) {
@@ -2262,7 +2262,7 @@ public class WinMenu {
 							xPosition += Constants.FONT_NUMBER.getStringWidth("*") >> 1;
 							yPosition += Constants.FONT_NUMBER.getStringHeight("*") >> 1;
 							if (starEffect.getTimeFrameId() == 0) {
-								SoundManager.getInstance().playSound(11);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 							}
 							starEffect.paint(canvas, xPosition, yPosition, false, 0, paint);
 							if (starEffect.isEffectOver()) {
@@ -2291,7 +2291,7 @@ public class WinMenu {
 							xPosition += Constants.FONT_NUMBER.getStringWidth("*") >> 1;
 							yPosition += Constants.FONT_NUMBER.getStringHeight("*") >> 1;
 							if (starEffect.getTimeFrameId() == 0) {
-								SoundManager.getInstance().playSound(11);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 							}
 							starEffect.paint(canvas, xPosition, yPosition, false, 0, paint);
 							if (starEffect.isEffectOver()) {
@@ -2322,7 +2322,7 @@ public class WinMenu {
 							xPosition += Constants.FONT_NUMBER.getStringWidth("*") >> 1;
 							yPosition += Constants.FONT_NUMBER.getStringHeight("*") >> 1;
 							if (starEffect.getTimeFrameId() == 0) {
-								SoundManager.getInstance().playSound(11);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 							}
 							starEffect.paint(canvas, xPosition, yPosition, false, 0, paint);
 							if (starEffect.isEffectOver()) {
@@ -2349,7 +2349,7 @@ public class WinMenu {
 							xPosition += Constants.FONT_NUMBER.getStringWidth("*") >> 1;
 							yPosition += Constants.FONT_NUMBER.getStringHeight("*") >> 1;
 							if (starEffect.getTimeFrameId() == 0) {
-								SoundManager.getInstance().playSound(11);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 							}
 							starEffect.paint(canvas, xPosition, yPosition, false, 0, paint);
 							if (starEffect.isEffectOver()) {
@@ -2375,7 +2375,7 @@ public class WinMenu {
 							xPosition += Constants.FONT_NUMBER.getStringWidth("*") >> 1;
 							yPosition += Constants.FONT_NUMBER.getStringHeight("*") >> 1;
 							if (starEffect.getTimeFrameId() == 0) {
-								SoundManager.getInstance().playSound(11);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 							}
 							starEffect.paint(canvas, xPosition, yPosition, false, 0, paint);
 							if (starEffect.isEffectOver()) {
@@ -2402,7 +2402,7 @@ public class WinMenu {
 							xPosition += Constants.FONT_NUMBER.getStringWidth("*") >> 1;
 							yPosition += Constants.FONT_NUMBER.getStringHeight("*") >> 1;
 							if (starEffect.getTimeFrameId() == 0) {
-								SoundManager.getInstance().playSound(11);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 							}
 							starEffect.paint(canvas, xPosition, yPosition, false, 0, paint);
 							if (starEffect.isEffectOver()) {
@@ -2432,7 +2432,7 @@ public class WinMenu {
 							xPosition += Constants.FONT_NUMBER.getStringWidth("*") >> 1;
 							yPosition += Constants.FONT_NUMBER.getStringHeight("*") >> 1;
 							if (starEffect.getTimeFrameId() == 0) {
-								SoundManager.getInstance().playSound(11);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_DISH_READY);
 							}
 							starEffect.paint(canvas, xPosition, yPosition, false, 0, paint);
 							if (starEffect.isEffectOver()) {
@@ -2595,7 +2595,7 @@ public class WinMenu {
 						((String) KitchenStoryCanvas.getInstance().getVector().elementAt(304)),
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								if (null != myVideoDialogBox && myVideoDialogBox.isShowing() && !GameActivity.getInstance().isFinishing()) {
 									myVideoDialogBox.dismiss();
 								}
@@ -2603,7 +2603,7 @@ public class WinMenu {
 						}).setOnKeyListener(new DialogInterface.OnKeyListener() {
 					public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent arg2) {
 						if (keyCode == KeyEvent.KEYCODE_BACK) {
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							if (null != myVideoDialogBox && myVideoDialogBox.isShowing() && !GameActivity.getInstance().isFinishing()) {
 								myVideoDialogBox.dismiss();
 							}

@@ -340,7 +340,7 @@ public class AvatarCardCustomControl extends CustomControl {
 		// drag. isPointerPress is cleared on every release.
 		if (isPointerPress && !ScrollableContainer.fromPointerDrag) {
 			if (avatarId != 5) {
-				SoundManager.getInstance().playSound(5);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 				if (!isPurchased) {
 					
 					System.out.println("AVATAR: 1111111111111");
@@ -369,7 +369,7 @@ public class AvatarCardCustomControl extends CustomControl {
 					if (Util.isInRect(getX() + priceTextRect[0], getY()
 							+ priceTextRect[1], priceTextRect[2],
 							priceTextRect[3], x, y)) {
-						SoundManager.getInstance().playSound(5);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 						System.out.println("AVATAR: 444444444444");
 						purchaseAvatar();
 					}

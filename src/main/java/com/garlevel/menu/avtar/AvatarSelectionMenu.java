@@ -125,7 +125,7 @@ public class AvatarSelectionMenu {
                     // paintButtonBack on the next paint of control 23, so the pressed look is
                     // drawn once before leaving.
                     if (event.getEventId() == 4 && event.getSource().getId() == 23) {
-                        SoundManager.getInstance().playSound(5);
+                        SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                         backPionterPressed = true;
                     }
                 }

@@ -148,12 +148,12 @@ public class ComboDealMenu {
 
 						case 4: // close button
 
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							InAppPurchaseMenu.getInstance().setState(0);
 
 							break;
 						case 11: // purchase button
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							// The purchase is posted to the activity handler instead of running
 							// inside the event callback. packID is read when the runnable runs,
 							// and the menu has already been closed by then.

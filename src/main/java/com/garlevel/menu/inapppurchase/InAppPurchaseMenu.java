@@ -301,15 +301,15 @@ public class InAppPurchaseMenu {
                         System.out.println("Event: " + event.getSource().getId());
                         switch (event.getSource().getId()) {
                             case 4:
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                 changeState(6);
                                 break;
                             case 5:
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                 changeState(16);
                                 break;
                             case 27:
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                 // Purchases are started on the activity handler's thread instead
                                 // of inside the touch event. Controls 95, 27, 57, 61 and 65 start
                                 // SKUs 0 to 4, the same SKU indexes whose prices getSkuPrice
@@ -322,7 +322,7 @@ public class InAppPurchaseMenu {
                                 });
                                 break;
                             case 61:
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                 GameActivity.getHandler().post(new Runnable() {
                                     @Override
                                     public void run() {
@@ -331,7 +331,7 @@ public class InAppPurchaseMenu {
                                 });
                                 break;
                             case 57:
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                 GameActivity.getHandler().post(new Runnable() {
                                     @Override
                                     public void run() {
@@ -340,7 +340,7 @@ public class InAppPurchaseMenu {
                                 });
                                 break;
                             case 65:
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                 GameActivity.getHandler().post(new Runnable() {
                                     @Override
                                     public void run() {
@@ -349,7 +349,7 @@ public class InAppPurchaseMenu {
                                 });
                                 break;
                             case 69:
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                 // The combo and premium prices do not buy directly; they open the
                                 // combo deal screen with pack 7 or 8, the SKU indexes priced into
                                 // controls 69 and 73.
@@ -357,13 +357,13 @@ public class InAppPurchaseMenu {
                                 setState(STATE_COMBO_DEAL);
                                 break;
                             case 73:
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                 ComboDealMenu.getInstance().setPackID(8);
                                 setState(STATE_COMBO_DEAL);
                                 break;
 
                             case 77:
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                 // The flag is refreshed from the ad manager every update(), so the
                                 // popup is shown only when no rewarded video is ready at that
                                 // moment.
@@ -376,16 +376,16 @@ public class InAppPurchaseMenu {
                                 break;
 
                             case 81:
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                 GameActivity.getInstance().showofferwall();
 
                                 break;
                             case 85:
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                 FacebookManager.getInstance().doLike();
                                 break;
                             case 94:
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                 // Pressing back only raises this flag. The next paintBackButton
                                 // draws the enlarged pressed frame once and sets backPressed, and
                                 // the following update() then runs OnBackPressed, so the pressed
@@ -393,7 +393,7 @@ public class InAppPurchaseMenu {
                                 backPointerPressed = true;
                                 break;
                             case 95:
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                 GameActivity.getHandler().post(new Runnable() {
                                     @Override
                                     public void run() {
@@ -426,7 +426,7 @@ public class InAppPurchaseMenu {
                     if (!starEffect.isEffectOver()) {
                         // The burst sound plays while the effect is on its first time frame.
                         if (starEffect.getTimeFrameId() == 0) {
-                            SoundManager.getInstance().playSound(29);
+                            SoundManager.getInstance().playSound(SoundManager.SOUND_UPGRADE);
                         }
                         starEffect.paint(canvas, gemHudCenterX, gemHudCenterY, false, 0, paint);
                     } else {
@@ -770,7 +770,7 @@ public class InAppPurchaseMenu {
 
             case STATE_FREE_GEMS:
             case STATE_BUY_GEMS:
-                SoundManager.getInstance().playSound(5);
+                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                 if (!ispurchased) {
                     Analytics.gemsPurchasePopupExitedWithoutPurchase(Constants.USER_CURRENT_LEVEL_ID, Constants.USER_CURRENT_INDEX);
                 }
@@ -800,7 +800,7 @@ public class InAppPurchaseMenu {
                 break;
 
             case STATE_COMBO_DEAL:
-                SoundManager.getInstance().playSound(5);
+                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 
                 setState(STATE_BUY_GEMS);
                 break;
@@ -844,7 +844,7 @@ public class InAppPurchaseMenu {
                 .setMessage((String) KitchenStoryCanvas.getInstance().getVector().elementAt(466))
                 .setNeutralButton((String) KitchenStoryCanvas.getInstance().getVector().elementAt(304), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        SoundManager.getInstance().playSound(5);
+                        SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                         if (myVideoDialogBox != null && myVideoDialogBox.isShowing() && !GameActivity.getInstance().isFinishing()) {
                             myVideoDialogBox.dismiss();
                         }
@@ -854,7 +854,7 @@ public class InAppPurchaseMenu {
                     @Override
                     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                         if (keyCode == KeyEvent.KEYCODE_BACK) {
-                            SoundManager.getInstance().playSound(5);
+                            SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                             if (myVideoDialogBox != null && myVideoDialogBox.isShowing() && !GameActivity.getInstance().isFinishing()) {
                                 myVideoDialogBox.dismiss();
                             }

@@ -103,11 +103,11 @@ public class LimitedTimeOfferMenu {
 						switch (event.getSource().getId()) {
 						case 4:
 							KitchenStoryCanvas.getInstance().setCanvasState(previousState);
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							break;
 
 						case 11:
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							GameActivity.getHandler().post(new Runnable() {
 								@Override
 								public void run() {
@@ -122,7 +122,7 @@ public class LimitedTimeOfferMenu {
 							break;
 
 						case 29:
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							GameActivity.getHandler().post(new Runnable() {
 								@Override
 								public void run() {
@@ -133,7 +133,7 @@ public class LimitedTimeOfferMenu {
 							break;
 
 						case 40:
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							GameActivity.getHandler().post(new Runnable() {
 								@Override
 								public void run() {
@@ -302,6 +302,6 @@ public class LimitedTimeOfferMenu {
 	 */
 	public void OnBackPressed(){
 		KitchenStoryCanvas.getInstance().setCanvasState(previousState);
-		SoundManager.getInstance().playSound(5);
+		SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 	}
 }

@@ -306,7 +306,7 @@ public class StarterPackMenu {
 	}
 
 	public void OnBackPressed() {
-		SoundManager.getInstance().playSound(5);
+		SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 		// Returns to the state saved by reset().
 		KitchenStoryCanvas.getInstance().setCanvasState(previousState);
 	}
