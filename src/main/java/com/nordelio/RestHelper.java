@@ -711,7 +711,7 @@ public class RestHelper {
                                                             ServerConstant.notication_list.add(notificationOfGift);
                                                         }
                                                                                                                         
-                                                          SoundManager.getInstance().playSound(61);
+                                                          SoundManager.getInstance().playSound(SoundManager.SOUND_MESSAGE);
                                                             
                                                           Notification_of_Gift.saveRMS();  
                                                           if(ServerConstant.notication_list.size()>0 && Social_Menu.getInstance().getContainer()!=null){

@@ -1629,7 +1629,7 @@ public class Chef {
         } else {
             // Any other machine always plays the tap sound and appends an entry, even if the same
             // target is already queued.
-            SoundManager.getInstance().playSound(30);
+            SoundManager.getInstance().playSound(SoundManager.SOUND_TAP);
             chefPositionQueue.add(new ChefQueueObject(id, machine,  null, null,0));
         }
     }
@@ -1644,7 +1644,7 @@ public class Chef {
      */
     public void init(int id, Customer customer) {
         ChefQueueObject queueItem = new ChefQueueObject(id, null, null, customer,0);
-        SoundManager.getInstance().playSound(30);
+        SoundManager.getInstance().playSound(SoundManager.SOUND_TAP);
         if (chefPositionQueue.isEmpty()) {
             chefPositionQueue.add(queueItem);
         } else {
@@ -2043,7 +2043,7 @@ public class Chef {
         if(Constants.USER_CURRENT_LEVEL_ID == 0 && chef_Stand_Win_anim.getAnimationCurrentCycle()== 0)
         {
             SoundManager.getInstance().stopMediaPlayer();
-            SoundManager.getInstance().playSound(2);
+            SoundManager.getInstance().playSound(SoundManager.SOUND_CHEER);
         }
     }
 
@@ -2058,7 +2058,7 @@ public class Chef {
             if(chef_Stand_Win_anim.getAnimationCurrentCycle()== 0)
             {
                 SoundManager.getInstance().stopMediaPlayer();
-                SoundManager.getInstance().playSound(2);
+                SoundManager.getInstance().playSound(SoundManager.SOUND_CHEER);
             }
 
             if(chef_Stand_Win_anim.isAnimationOver()) {
@@ -2078,7 +2078,7 @@ public class Chef {
                 if(chef_Stand_Win_anim.getAnimationCurrentCycle()== 0)
                 {
                     SoundManager.getInstance().stopMediaPlayer();
-                    SoundManager.getInstance().playSound(2);
+                    SoundManager.getInstance().playSound(SoundManager.SOUND_CHEER);
                 }
 
                 if(chef_Stand_Win_anim.isAnimationOver()) {
@@ -2091,7 +2091,7 @@ public class Chef {
             } else {
                 System.out.println("calling show ads 2222222222 ");
                 SoundManager.getInstance().stopMediaPlayer();
-                SoundManager.getInstance().playSound(4);
+                SoundManager.getInstance().playSound(SoundManager.SOUND_LEVEL_LOSE);
 
                 KitchenStoryEngine.getInstance().setAdsAtWin();
                 KitchenStoryEngine.setEngnieState(18);

@@ -1452,7 +1452,7 @@ public class OnlineChef
 		}
 		else
 		{
-			SoundManager.getInstance().playSound(30);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_TAP);
 			chefPositionQueue.add(new ChefQueueObject(id, utencilsCharacteristics,null,null,delay));
 		}
 		
@@ -1466,7 +1466,7 @@ public class OnlineChef
 		if(Constants.ISDEBUGON)
 		Log.v("PHOTON", "DELAY " +delay);
 		ChefQueueObject object = new ChefQueueObject(id, null,null,customer,delay);
-		SoundManager.getInstance().playSound(30);
+		SoundManager.getInstance().playSound(SoundManager.SOUND_TAP);
 		// An entry that equals the current tail, as judged by ChefQueueObject.equals, is not
 		// queued again. The sound still plays.
 		if(chefPositionQueue.isEmpty())
@@ -1850,7 +1850,7 @@ public class OnlineChef
 			if(chef_Stand_Win_anim.getAnimationCurrentCycle() == 0)
 			{
 				SoundManager.getInstance().stopMediaPlayer();
-				SoundManager.getInstance().playSound(2);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_CHEER);
 			}
 		}
 		
@@ -1872,7 +1872,7 @@ public class OnlineChef
 			if(chef_Stand_Win_anim.getAnimationCurrentCycle() == 0)
 			{
 				SoundManager.getInstance().stopMediaPlayer();
-				SoundManager.getInstance().playSound(4);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_LEVEL_LOSE);
 			}
 			
 			
@@ -1891,7 +1891,7 @@ public class OnlineChef
 		{
 			System.out.println("calling show ads 44444444444444 ");
 			SoundManager.getInstance().stopMediaPlayer();
-			SoundManager.getInstance().playSound(4);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_LEVEL_LOSE);
 			KitchenStoryEngine.setEngnieState(18);
 			
 		}

@@ -499,7 +499,7 @@ public class Customer1 extends Customer {
 							if (alpha < (alphaSpliter - (alphaSpliter >> 3))
 									* alphaincrementer && !playedlivingSound) {
 								playedlivingSound = true;
-								SoundManager.getInstance().playSound(17);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_CUSTOMER_LIVING);
 							}
 
 							if (alpha < 0) {
@@ -525,7 +525,7 @@ public class Customer1 extends Customer {
 								receipesVector.elementAt(i).getReceipeid();
 							}
 						}
-						SoundManager.getInstance().playSound(14);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_COIN_DROP);
 						status = 3;
 						sendStatus();
 						calculatedialogXYColor();
@@ -1248,9 +1248,9 @@ public class Customer1 extends Customer {
 		if (Constants.isPlayingOnline) {
 
 			if (!this.deliveredByOnlineChef) {
-				SoundManager.getInstance().playSound(55);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DELIVERED_BY_USER);
 			} else {
-				SoundManager.getInstance().playSound(56);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_DELIVERED_BY_OPPONENT);
 			}
 		}
 	}
@@ -1420,7 +1420,7 @@ public class Customer1 extends Customer {
 			if (currentOrderCount == 0) {
 				currentTime = waitingTime;
 
-				SoundManager.getInstance().playSound(14);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_COIN_DROP);
 				status = 3;
 				calculatedialogXYColor();
 
@@ -1629,7 +1629,7 @@ public class Customer1 extends Customer {
 				// update.
 				currentTime = waitingTime;
 
-				SoundManager.getInstance().playSound(14);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_COIN_DROP);
 				status = 3;
 				calculatedialogXYColor();
 
@@ -1753,7 +1753,7 @@ public class Customer1 extends Customer {
 
 				LevelCreator.CURRENT_SERVED_CUSTOMER_COUNT++;
 
-				SoundManager.getInstance().playSound(15);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_HEART_COLLECTION);
 
 				if (!isPresent) {
 					status = 4;
@@ -1801,7 +1801,7 @@ public class Customer1 extends Customer {
 					AreaObjectiveDesigner.incrementCustomers();
 				}
 
-				SoundManager.getInstance().playSound(18);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_COIN_COLLECT);
 
 				if (!isPresent) {
 					status = 4;
@@ -1842,7 +1842,7 @@ public class Customer1 extends Customer {
 					AreaObjectiveDesigner.incrementCustomers();
 				}
 
-				SoundManager.getInstance().playSound(18);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_COIN_COLLECT);
 
 				if (!isPresent) {
 					status = 4;
@@ -1909,7 +1909,7 @@ public class Customer1 extends Customer {
 		}	
 		if(Constants.isPlayingOnline)
 		{
-			SoundManager.getInstance().playSound(55);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_DELIVERED_BY_USER);
 		}	
 	}
 

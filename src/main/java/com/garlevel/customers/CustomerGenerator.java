@@ -482,7 +482,7 @@ public class CustomerGenerator {
 				}
 				// Plays sound 13 only on the tick where currentTime reaches MAX_TIME_AT_LEVEL.
 				if (currentTime >= LevelDesigner.MAX_TIME_AT_LEVEL) {
-					SoundManager.getInstance().playSound(13);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_TIMER_ENDS);
 				}
 			}
 		}
@@ -621,7 +621,7 @@ public class CustomerGenerator {
 							((Customer1) customer).setParametersAccordingToPosition(i);
 							customer.isSpawned = true;
 		
-							SoundManager.getInstance().playSound(36);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_CUSTOMER_SPAWN);
 							
 							// holdTime is set once, when the first customer of the level list
 							// spawns. The level-2 auto-delivery delay is measured from it.
@@ -689,7 +689,7 @@ public class CustomerGenerator {
 							((Customer1) customer).setParametersAccordingToPosition(i);
 							customer.isSpawned = true;
 		
-							SoundManager.getInstance().playSound(36);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_CUSTOMER_SPAWN);
 							
 							if(customerIndex==0 && holdTime == 0){
 								holdTime = System.currentTimeMillis();
@@ -957,7 +957,7 @@ public class CustomerGenerator {
 				customer1 = new Customer1(customer.getId(), customer.getReceipeid()[0], customer.getReceipeid()[1], customer.getUniqueId());
 				customer1.setParametersAccordingToPosition(i);
 				customer1.isSpawned = true;
-				SoundManager.getInstance().playSound(36);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_CUSTOMER_SPAWN);
 
 				if(holdTime == 0){
 					holdTime = System.currentTimeMillis();

@@ -219,7 +219,7 @@ public class FacebookManager implements FacebookAction {
 							public void onClick(DialogInterface dialog,
 									int which) {
 
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								// Dismisses only a showing dialog whose activity is not finishing,
 								// since dismissing after the activity window is gone can throw.
 								if (myFacebookDialogBox != null
@@ -235,7 +235,7 @@ public class FacebookManager implements FacebookAction {
 					public boolean onKey(DialogInterface dialog, int keyCode,
 							KeyEvent event) {
 						if (keyCode == KeyEvent.KEYCODE_BACK) {
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							if (myFacebookDialogBox != null
 									&& myFacebookDialogBox.isShowing()
 									&& !GameActivity.getInstance().isFinishing()) {
@@ -272,7 +272,7 @@ public class FacebookManager implements FacebookAction {
 							public void onClick(DialogInterface dialog,
 									int which) {
 
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								if (myFacebookLikeDialogBox != null
 										&& myFacebookLikeDialogBox.isShowing()
 										&& !GameActivity.getInstance()
@@ -286,7 +286,7 @@ public class FacebookManager implements FacebookAction {
 					public boolean onKey(DialogInterface dialog, int keyCode,
 							KeyEvent event) {
 						if (keyCode == KeyEvent.KEYCODE_BACK) {
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							if (myFacebookLikeDialogBox != null
 									&& myFacebookLikeDialogBox.isShowing()
 									&& !GameActivity.getInstance().isFinishing()) {

@@ -187,7 +187,7 @@ public class HelpGenerator {
 			helpArray = HelpDesigner.getHelp(receipeId);
 			
 			if(receipeId ==108){
-				SoundManager.getInstance().playSound(35);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_WELCOME);
 				showIntroductionHelp =true;
 			}
 			if(receipeId ==113){
@@ -873,7 +873,7 @@ public class HelpGenerator {
 								&& !Constants.Is_BlueSyrup_Mode_On && !Constants.Is_First_Saucer_Mode_On
 								&& !Constants.Is_Second_Saucer_Mode_On && !Constants.Is_Third_Saucer_Mode_On
 								&& !Constants.Is_Streamer_Mode_On  && !Constants.Is_PASTA_BOILER_MODE_ON && !Constants.Is_Green_Chutney_Bottel_Mode_On && !Constants.Is_White_Chutney_Bottel_Mode_On){
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 						}
 							
 					}

@@ -372,7 +372,7 @@ public class AppliancesCustomControl extends CustomControl {
                 // Sound 29 starts on its first frame.
                 if (!unlockEffectPlayed) {
                     if (starEffect.getTimeFrameId() == 0) {
-                        SoundManager.getInstance().playSound(29);
+                        SoundManager.getInstance().playSound(SoundManager.SOUND_UPGRADE);
                     }
                     starEffect.paint(g, x + (w >> 1), y + (h >> 1), false, 0, paint);
                     if (starEffect.isEffectOver()) {
@@ -389,7 +389,7 @@ public class AppliancesCustomControl extends CustomControl {
                 }
                 if (isupgraded) {
                     if (starEffect.getTimeFrameId() == 0) {
-                        SoundManager.getInstance().playSound(29);
+                        SoundManager.getInstance().playSound(SoundManager.SOUND_UPGRADE);
                     }
                     starEffect.paint(g, x + (w >> 1), y + (h >> 1), false, 0, paint);
                     if (starEffect.isEffectOver()) {
@@ -561,7 +561,7 @@ public class AppliancesCustomControl extends CustomControl {
         // A tap on the button takes precedence over the red mark.
         if (Util.isInRect(buttonX, buttonY, width, height, x, y)) {
             buttonPressed = true;
-            SoundManager.getInstance().playSound(5);
+            SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
         } else if (Ingredient_Apliance_Upgrade_Cost.appliancesUpgradeAvailable(id) && Ingredient_Apliance_Upgrade_Cost.isApplianceUpgradeHelpOver(id)
                 && KitchenStoryEngine.getEngnieState() == 28) {
             int circleCenterX = getX() + w - circleXPadding;
@@ -569,7 +569,7 @@ public class AppliancesCustomControl extends CustomControl {
             Tint.getInstance().getNormalPaint().setColor(Color.RED);
             // The tested radius is twice circleRadius, so 6 scaled units.
             if (com.garlevel.utility.Util.isPointInCircle(circleCenterX, circleCenterY, (circleRadius << 1), x, y)) {
-                SoundManager.getInstance().playSound(5);
+                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                 // The red mark opens the popup at once, without the one-frame pressed state.
                 onButtonPressed();
             }

@@ -136,7 +136,7 @@ public class DishesCustomControl extends CustomControl{
 	public void callpointerRealease(int px, int py) {
 		// w and h stay 0 until setValues has run, so no release hits before then.
 		if (Util.isInRect(getX(), getY(), w, h, px, py)) {
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 			ReceipeBookMenu.getInstance().setCurrentReceipeId(id);
 		}
 	}

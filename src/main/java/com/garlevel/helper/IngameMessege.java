@@ -125,15 +125,15 @@ public class IngameMessege {
 		// sound.
 		if(!isPlayeedsound){
 			if(isTextMessage){
-				SoundManager.getInstance().playSound(61);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_MESSAGE);
 			}else if(messageId == 1){
-				SoundManager.getInstance().playSound(60);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_ONLINE_SMILE);
 			}else if(messageId == 2){
-				SoundManager.getInstance().playSound(59);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_ONLINE_ANGRY);
 			}else if(messageId == 3){
-				SoundManager.getInstance().playSound(58);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_ONLINE_SAD);
 			}else if(messageId == 4){
-				SoundManager.getInstance().playSound(57);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_ONLINE_HAPPY);
 			}
 			isPlayeedsound = true;
 		}

@@ -281,7 +281,7 @@ public class IngredientCustomControl extends CustomControl {
 				if (!popUpShown) {
 
 					if (starEffect.getTimeFrameId() == 0) {
-						SoundManager.getInstance().playSound(29);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_UPGRADE);
 					}
 
 					starEffect.paint(c, x + (w >> 1), y + (h >> 1), false, 0,
@@ -297,7 +297,7 @@ public class IngredientCustomControl extends CustomControl {
 				} else if (isupgraded) {
 
 					if (starEffect.getTimeFrameId() == 0) {
-						SoundManager.getInstance().playSound(29);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_UPGRADE);
 					}
 
 					starEffect.paint(c, x + (w >> 1), y + (h >> 1), false, 0,
@@ -452,7 +452,7 @@ public class IngredientCustomControl extends CustomControl {
 						+ h - (buttonheight - (buttonheight >> 2)),
 				buttonWidth, buttonheight, x, y)) {
 			buttonPressed = true;
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 		} else {
 
 			// Outside the button, only in state 28, a tap within twice circleRadius of the red
@@ -470,7 +470,7 @@ public class IngredientCustomControl extends CustomControl {
 
 					if (com.garlevel.utility.Util.isPointInCircle(circleX, circleY,
 							(circleRadius << 1), x, y)) {
-						SoundManager.getInstance().playSound(5);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 						onButtonPressed();
 					}
 				}

@@ -124,7 +124,7 @@ public  	void setIsnew(boolean  varIsnew)
 		// The hit test uses the current position but the size cached at construction.
 		if (Util.isInRect(getX(), getY(), w, h, x, y)) {
 			buttonPressed = true;
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 		}
 
 	}

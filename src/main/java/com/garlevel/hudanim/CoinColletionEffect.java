@@ -61,7 +61,7 @@ public class CoinColletionEffect {
 			// A finished coin is drawn at the HUD and marked, then the next update removes it. The
 			// sound plays on every paint until that removal.
 			if (anim.isEffectComplete()) {
-				SoundManager.getInstance().playSound(19);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_COIN_ADD);
 				anim.paintFinal(c, pt);
 				HudMenu.getInstance().paintBigCoin(c, pt);
 				anim.setLastPainted(true);

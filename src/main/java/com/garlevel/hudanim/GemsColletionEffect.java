@@ -66,7 +66,7 @@ public class GemsColletionEffect {
 			// A finished gem is drawn at the HUD and marked, then the next update removes it. The
 			// sound plays on every paint until then.
 			if (anim.isEffectComplete()) {
-				SoundManager.getInstance().playSound(15);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_HEART_COLLECTION);
 				anim.paintFinal(c, pt);
 				HudMenu.getInstance().paintBigGems(c, pt);
 				anim.setLastPainted(true);

@@ -108,7 +108,7 @@ public class CoinPurchase {
 		if (playEffect) {
 			if (!starEffect.isEffectOver()) {
 				if (starEffect.getTimeFrameId() == 0) {
-					SoundManager.getInstance().playSound(29);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_UPGRADE);
 				}
 				starEffect.paint(g, coinHudCenterX, coinHudCenterY,
 						false, 0, paint);
@@ -254,32 +254,32 @@ public class CoinPurchase {
 						int controlid = event.getSource().getId();
 						switch (controlid) {
 						case 51:
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							gemsPonterPressed = true;
 							break;
 
 						case 87:
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							coinPonterPressed = true;
 							break;
 
 						case 52:
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							backPointerPressed = true;
 							break;
 
 						case 10:
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							pack1PointerPressed = true;
 							break;
 
 						case 17:
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							pack2PointerPressed = true;
 							break;
 
 						case 25:
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							pack3PointerPressed = true;
 							break;
 

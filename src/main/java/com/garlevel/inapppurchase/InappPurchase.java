@@ -126,7 +126,7 @@ public class InappPurchase {
         if(playEffect ){
             if(!starEffect.isEffectOver()){
                 if(starEffect.getTimeFrameId()==0){
-                    SoundManager.getInstance().playSound(29);
+                    SoundManager.getInstance().playSound(SoundManager.SOUND_UPGRADE);
                 }
                 starEffect.paint(g, gemHudCenterX, gemHudCenterY, false, 0, paintObject);
             }else{
@@ -286,54 +286,54 @@ public class InappPurchase {
                         case 10:
                             if (!pack1PointerPressed) {
                                 pack1PointerPressed = true;
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                             }
 
                             break;
                         case 17:
                             if (!pack2PointerPressed) {
                                 pack2PointerPressed = true;
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                             }
                             break;
                         case 25:
 
                             if (!pack3PointerPressed) {
                                 pack3PointerPressed = true;
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                             }
                             break;
                         case 78:
                             if (!pack4PointerPressed) {
                                 pack4PointerPressed = true;
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                             }
                             break;
                          case 41:
                              if (!videoPointerPressed) {
-                                 SoundManager.getInstance().playSound(5);
+                                 SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                  videoPointerPressed = true;
                              }
                              break;
                         case 49:
                             if (!facebookPointerPressed) {
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                 facebookPointerPressed = true;
                             }
                             break;
                         case 52:
-                            SoundManager.getInstance().playSound(5);
+                            SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                             backPointerPressed = true;
                             break;
                         case 68:
                             if (!adsPointerPressed) {
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                 adsPointerPressed = true;
                             }
                             break;
                         case 58:
                             if (!tapjoyPointerPressed) {
-                                SoundManager.getInstance().playSound(5);
+                                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                                 tapjoyPointerPressed = true;
                             }
                             break;
@@ -410,7 +410,7 @@ public class InappPurchase {
                 .setNeutralButton((String) KitchenStoryCanvas.getInstance().getVector().elementAt(304), new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        SoundManager.getInstance().playSound(5);
+                        SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                         myVideoDialogBox.dismiss();
                     }
                 }).setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -420,7 +420,7 @@ public class InappPurchase {
                         // Returning false leaves the key event to the dialog's default handling
                         // after the dismiss.
                         if (keyCode == KeyEvent.KEYCODE_BACK) {
-                            SoundManager.getInstance().playSound(5);
+                            SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                             myVideoDialogBox.dismiss();
 
                         }

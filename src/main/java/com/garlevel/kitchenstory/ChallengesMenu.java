@@ -348,10 +348,10 @@ public class ChallengesMenu {
 			return;
 		}
 		if (Util.isInRect(backX, buttonY, buttonW, buttonH, x, y)) {
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 			backPointerPressed = true;
 		} else if (Util.isInRect(settingX, settingY, buttonW, buttonH, x, y)) {
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 			settingPointerPressed = true;
 		} else if (pressedArea != -1 && Util.isInRect(tiles[pressedArea][0], tiles[pressedArea][1], tiles[pressedArea][2], tiles[pressedArea][3], x, y)) {
 			openArea(pressedArea);
@@ -361,7 +361,7 @@ public class ChallengesMenu {
 
 	/** An open area shows its levels; a locked one only clicks. */
 	private void openArea(int area) {
-		SoundManager.getInstance().playSound(5);
+		SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 		if (Constants.Challenges_Lock[area]) {
 			return;
 		}

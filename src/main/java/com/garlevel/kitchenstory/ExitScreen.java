@@ -63,7 +63,7 @@ public class ExitScreen {
 								if (Constants.success) {
 									System.out.println("CADBERRY_IMAGE_REPORT : EXIT..");
 								}
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								isExitAlertShowing = false;
 								
 								KitchenStoryMidlet.getInstance().destroyApp(true);		
@@ -75,7 +75,7 @@ public class ExitScreen {
 						if (myQuittingDialogBox != null && myQuittingDialogBox.isShowing() && !GameActivity.getInstance().isFinishing()) {
 							myQuittingDialogBox.dismiss();
 						}
-						SoundManager.getInstance().playSound(0, true);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_SPLASH_BG, true);
 					}
 				}).setOnKeyListener(new DialogInterface.OnKeyListener() {
 
@@ -89,7 +89,7 @@ public class ExitScreen {
 							if (myQuittingDialogBox != null && myQuittingDialogBox.isShowing() && !GameActivity.getInstance().isFinishing()) {
 								myQuittingDialogBox.dismiss();
 							}
-							SoundManager.getInstance().playSound(0, true);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_SPLASH_BG, true);
 						}
 						// Returning false leaves the key event unconsumed.
 						return false;

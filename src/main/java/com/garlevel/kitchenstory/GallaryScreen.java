@@ -817,7 +817,7 @@ public class GallaryScreen {
 			int y1 = startY + (row * (challengeGtantra.getFrameHeight(UNLOCKED_FRAME_INEDEX) + VERTICAL_PADDING));
 			
 			if(isInRect(x1, y1, challengeGtantra.getFrameWidth(UNLOCKED_FRAME_INEDEX), challengeGtantra.getFrameHeight(UNLOCKED_FRAME_INEDEX), x, y)){
-				SoundManager.getInstance().playSound(5);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 				this.selectedIndex = i;
 				break;
 			}

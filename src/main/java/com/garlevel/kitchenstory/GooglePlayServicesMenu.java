@@ -144,20 +144,20 @@ public class GooglePlayServicesMenu{
 						switch (tagId) {
 
 						case 5:
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							KitchenStoryCanvas.showLeaderBoard = true;
 							KitchenStoryCanvas.getInstance().showLeaderBoard();
 							
 							break;
 						case 8:
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							
 
 							GameActivity.getInstance().startActivityForResult(Games.Achievements.getAchievementsIntent(GameActivity.getInstance().getApiClient()), 0);
 							break;
 
 						case 11:
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							
 							
 							// Sync state is reset and persisted before signing out, and only while
@@ -197,7 +197,7 @@ public class GooglePlayServicesMenu{
 						
 
 						case 14:
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							onClose();
 							break;
 						default:

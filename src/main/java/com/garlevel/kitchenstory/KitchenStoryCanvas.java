@@ -804,8 +804,8 @@ public class KitchenStoryCanvas extends GameCanvas {
 					}
 					break;
 				case CANVAS_STATE_SPLASH:
-					if (!SoundManager.getInstance().isPlaying(0)) {
-						SoundManager.getInstance().playSound(0, true);
+					if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_SPLASH_BG)) {
+						SoundManager.getInstance().playSound(SoundManager.SOUND_SPLASH_BG, true);
 					}
 
 					break;
@@ -1136,8 +1136,8 @@ public class KitchenStoryCanvas extends GameCanvas {
 								RewardMenu.getInstance().unloadDailyRewardsContainer();
 							}
 
-							if (!SoundManager.getInstance().isPlaying(0)) {
-								SoundManager.getInstance().playSound(0, true);
+							if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_SPLASH_BG)) {
+								SoundManager.getInstance().playSound(SoundManager.SOUND_SPLASH_BG, true);
 							}
 						}
 
@@ -1198,8 +1198,8 @@ public class KitchenStoryCanvas extends GameCanvas {
 					break;
 
 				case CANVAS_STATE_REWARD:
-					if (!SoundManager.getInstance().isPlaying(0)) {
-						SoundManager.getInstance().playSound(0, true);
+					if (!SoundManager.getInstance().isPlaying(SoundManager.SOUND_SPLASH_BG)) {
+						SoundManager.getInstance().playSound(SoundManager.SOUND_SPLASH_BG, true);
 					}
 					RewardMenu.getInstance().update();
 					break;

@@ -481,8 +481,8 @@ public class KitchenStoryMidlet extends GameActivity {
            switch (state) {
                case 14:
 
-                   if (!SoundManager.getInstance().isMusicOff && !SoundManager.getInstance().isPlaying(1)) {
-                       SoundManager.getInstance().playSound(1, true);
+                   if (!SoundManager.getInstance().isMusicOff && !SoundManager.getInstance().isPlaying(SoundManager.SOUND_INGAME_BG)) {
+                       SoundManager.getInstance().playSound(SoundManager.SOUND_INGAME_BG, true);
                    }
                    KitchenStoryEngine.setEngnieState(15);
                    break;

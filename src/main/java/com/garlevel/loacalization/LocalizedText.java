@@ -245,7 +245,7 @@ public class LocalizedText
 		{
 
 		case 2:
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 			setLanguageSelected(0);
 			if (!Constants.IS_LANGUAGE_SELECTED) {
 				Analytics.languageSelected("English");
@@ -256,7 +256,7 @@ public class LocalizedText
 			gotoNextState();
 			break;
 		case 5:
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 			setLanguageSelected(6);
 			if (!Constants.IS_LANGUAGE_SELECTED) {
 				Analytics.languageSelected("French");
@@ -267,7 +267,7 @@ public class LocalizedText
 			gotoNextState();
 			break;
 		case 8:
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 			setLanguageSelected(3);
 			if (!Constants.IS_LANGUAGE_SELECTED) {
 				Analytics.languageSelected("German");
@@ -278,7 +278,7 @@ public class LocalizedText
 			gotoNextState();
 			break;
 		case 32:
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 			setLanguageSelected(1);
 			if (!Constants.IS_LANGUAGE_SELECTED) {
 				Analytics.languageSelected("Indonesian");
@@ -289,7 +289,7 @@ public class LocalizedText
 			gotoNextState();
 			break;
 		case 28:
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 			setLanguageSelected(2);
 			if (!Constants.IS_LANGUAGE_SELECTED) {
 				Analytics.languageSelected("Russian");
@@ -300,7 +300,7 @@ public class LocalizedText
 			gotoNextState();
 			break;
 		case 17:
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 			setLanguageSelected(4);
 			if (!Constants.IS_LANGUAGE_SELECTED) {
 				Analytics.languageSelected("Spanish");
@@ -312,7 +312,7 @@ public class LocalizedText
 			break;
 
 		case 37:
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 			setLanguageSelected(7);
 			if (!Constants.IS_LANGUAGE_SELECTED) {
 				Analytics.languageSelected("Korean");
@@ -324,11 +324,11 @@ public class LocalizedText
 			break;
 		// This only records the press. paintButtonBack performs the navigation.
 		case 35:
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 			backPionterPressed = true;
 			break;
 		case 11:
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 			setLanguageSelected(5);
 			if (!Constants.IS_LANGUAGE_SELECTED) {
 				Analytics.languageSelected("Thai");

@@ -403,7 +403,7 @@ FlagMenu.getInstance().load();
 						
 						@Override
 						public void onDismiss(DialogInterface dialog) {
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							setState(NORMAL_MENU);
 						}
 					});
@@ -474,7 +474,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 					case 8:
 					if(!profileImageClicked)
 					{
-					SoundManager.getInstance().playSound(5);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 					profileImageClicked=true;
 					}
 					break;
@@ -483,7 +483,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 					// This only raises the flag. paint then posts showDialogBox to the UI thread.
 					if(dialogShown==false)
 					{
-					SoundManager.getInstance().playSound(5);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 					dialogShown=true;
 					
 					}
@@ -491,7 +491,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 					case 10:
 						// The flag menu can only be entered from NORMAL_MENU.
 						if(getState() == NORMAL_MENU ) {
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							 if(state==NORMAL_MENU)
 								setState(FLAG_MENU);
 						}
@@ -499,14 +499,14 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 						break;
 					case 31:
 						if(coinPonterPressed==false){
-						    SoundManager.getInstance().playSound(5);
+						    SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 						coinPonterPressed=true;
 						
 						}
 						break;
 					case 32:
 						if(gemsPonterPressed==false){
-						SoundManager.getInstance().playSound(5);
+						SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 						gemsPonterPressed=true;
 						
 						}
@@ -587,7 +587,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 							     }
 							    });
 							
-							SoundManager.getInstance().playSound(5);
+							SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 						randomPointerPressed=true;
 						MainMenu.fromWinScreen = false;
 						OnlineChef.SEND_ANALYTICS = false;
@@ -598,7 +598,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 					case 35:
 						Constants.PLAY_WITH_FRIEND = false; 
 							if(!friendPointerPressed) {
-								SoundManager.getInstance().playSound(5);
+								SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 								// editDialogShown lets the runnable that paintButtonFriend posts
 								// open the room dialog exactly once for this tap.
 								editDialogShown=true;
@@ -613,7 +613,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 						
 					case 36:
 						if(backPionterPressed==false){
-							    SoundManager.getInstance().playSound(5);
+							    SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 							backPionterPressed=true;
 							
 							}
@@ -1102,7 +1102,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 					alertDialog = null;
 					Constants.PLAY_WITH_FRIEND = false;
 					MultiplayerHandler.resetMultiplayer();
-					SoundManager.getInstance().playSound(30);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_TAP);
 		    		KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY);
 				} else {
 					try {
@@ -1169,7 +1169,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 					Constants.PLAY_WITH_FRIEND = false; 
 				
 					MultiplayerHandler.resetMultiplayer();
-					SoundManager.getInstance().playSound(30);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_TAP);
 					KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY);
 					dialogShown = false;
 					dialog.dismiss();
@@ -1184,7 +1184,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 				Constants.PLAY_WITH_FRIEND = false; 
 					
 				MultiplayerHandler.resetMultiplayer();
-				SoundManager.getInstance().playSound(30);
+				SoundManager.getInstance().playSound(SoundManager.SOUND_TAP);
 				KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY);
 				dialogShown = false;
 				dialog.dismiss();
@@ -1492,7 +1492,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 		
 		    if(Constants.ISDEBUGON)
 			Log.v("PHOTON", "SET FLAG ID :"+ flagId);
-			SoundManager.getInstance().playSound(5);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 			MultiPlayerConstants.playerCountry=flagId;
 			TextControl flagControl =(TextControl) com.garlevel.miniframework.Util.findControl(KitchenStoryCanvas.getInstance().getProfileMenuContainer(), 12);
 			flagControl.setPallate(55);

@@ -124,7 +124,7 @@ public class ShowMessageDialogs extends Dialog implements
             // The dialog is dismissed before the token check, so it closes in both branches.
             case R.id.facebook_OK:
                 ProfileMenu.getInstance().setState(ProfileMenu.NORMAL_MENU);
-                SoundManager.getInstance().playSound(5);
+                SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                 dismiss();
                 // With an existing Facebook token, only the profile URL is refreshed. Without one,
                 // the login flow starts on GameActivity, so the login result goes to that

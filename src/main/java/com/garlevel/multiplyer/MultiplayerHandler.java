@@ -1643,7 +1643,7 @@ public class MultiplayerHandler {
 
 				@Override
 				public void onClick(DialogInterface arg0, int arg1) {
-					SoundManager.getInstance().playSound(5);
+					SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 				}
 
 			}).create();

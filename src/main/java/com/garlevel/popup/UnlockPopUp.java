@@ -165,7 +165,7 @@ public class UnlockPopUp {
 		}
 		// The sound plays once, on the first update after a create call.
 		if (playSound) {
-			SoundManager.getInstance().playSound(28);
+			SoundManager.getInstance().playSound(SoundManager.SOUND_UNLOCK);
 			playSound = false;
 		}
 		

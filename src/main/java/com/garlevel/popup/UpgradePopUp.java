@@ -661,21 +661,21 @@ public class UpgradePopUp {
                         		if(type == Appliances){
                         			if(Constants.currency.getOriginal(ShopConstant.CURRENT_COINS) >= cost) {
 	                        			if(( ( Constants.upgradeFirstHelpOver && Constants.upgradeSecondHelpOver) || !isSelfCreated )) {
-	                        				SoundManager.getInstance().playSound(5);
+	                        				SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 	                        				laterPointerPressed=true;
 	                        			}
 	                        		} else {
-	                        			SoundManager.getInstance().playSound(5);
+	                        			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 	                        			laterPointerPressed=true;
 	                        		}
 				    	       }else if(type == Ingredient){
 				    	    	    if(Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS) >= cost) {
 				    	    	    	if(( Constants.upgradeFirstHelpOver && Constants.upgradeSecondHelpOver) || !isSelfCreated ) {
-				    	    	    		SoundManager.getInstance().playSound(5);
+				    	    	    		SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 				    	    	    		laterPointerPressed=true;
 					                    }
 				    	    	    } else {
-				    	    	    	SoundManager.getInstance().playSound(5);
+				    	    	    	SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 	                        			laterPointerPressed=true;
 				    	    	    }
 				    	       }
@@ -684,7 +684,7 @@ public class UpgradePopUp {
                         }else if(e_.getSource().getId()==9){
                         	// Buy is never blocked. The tutorial rule below applies only to Later,
                         	// gems and coins.
-                        	SoundManager.getInstance().playSound(5);
+                        	SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
                             buyPointerPressed=true;
                             
                         }else if(e_.getSource().getId()==12){
@@ -692,22 +692,22 @@ public class UpgradePopUp {
                         		
                         		if(Constants.currency.getOriginal(ShopConstant.CURRENT_COINS) >= cost) {
                         			if(( Constants.upgradeFirstHelpOver && Constants.upgradeSecondHelpOver) || !isSelfCreated ) {
-                        				SoundManager.getInstance().playSound(5);
+                        				SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
         		                        gemsPonterPressed=true;
 	                        		}
                         		} else {
-                        			SoundManager.getInstance().playSound(5);
+                        			SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 	                        			gemsPonterPressed=true;
                         		}
                         		
                             }else if(type == Ingredient){
                             	if(Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS) >= cost) {
                             		if(( Constants.upgradeFirstHelpOver && Constants.upgradeSecondHelpOver) || !isSelfCreated ) {
-                            			 SoundManager.getInstance().playSound(5);
+                            			 SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 						                 gemsPonterPressed=true;
                             		}
                             	} else {
-                            		SoundManager.getInstance().playSound(5);
+                            		SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 	                        			gemsPonterPressed=true;
                             	}
                             	
@@ -716,11 +716,11 @@ public class UpgradePopUp {
                         	if(type == Appliances){
         		        		if(Constants.currency.getOriginal(ShopConstant.CURRENT_COINS) >= cost ) {
                 		        	if(( Constants.upgradeFirstHelpOver && Constants.upgradeSecondHelpOver) || !isSelfCreated ) {
-                		        		SoundManager.getInstance().playSound(5);
+                		        		SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 		        				        coinPonterPressed=true;
                 		        	}
                 		        } else {
-	                		        SoundManager.getInstance().playSound(5);
+	                		        SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 			        				coinPonterPressed=true;
                         		}
                         		
@@ -728,11 +728,11 @@ public class UpgradePopUp {
                             }else if(type == Ingredient){
                             	if(Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS) >= cost) {
 	                            	if(( Constants.upgradeFirstHelpOver && Constants.upgradeSecondHelpOver ) || !isSelfCreated ) {
-	                            		 SoundManager.getInstance().playSound(5);
+	                            		 SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 	                                	 coinPonterPressed=true;
 	                            	}
                             	} else {
-                            		 SoundManager.getInstance().playSound(5);
+                            		 SoundManager.getInstance().playSound(SoundManager.SOUND_BUTTON_CLICK);
 		                                coinPonterPressed=true;
                             	}
                             }

@@ -1779,7 +1779,7 @@ public class SocialImplementer {
 						}
 						
 						//play notification sound
-						SoundManager.getInstance ().playSound(61);
+						SoundManager.getInstance ().playSound(SoundManager.SOUND_MESSAGE);
 						
 						Notification_of_Gift. saveRMS ();
 					}
