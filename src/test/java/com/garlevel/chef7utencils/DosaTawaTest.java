@@ -50,7 +50,7 @@ public class DosaTawaTest {
 			GallaryScreen.MAX_UNLOCKED_LEVELS[INDIAN_AREA] = LEVEL_INDEX + 1;
 			OpponentChallengesMenu.getInstance().levelSelected(LEVEL_INDEX);
 		}
-		waitFor(60000, () -> KitchenStoryCanvas.getCanvasState() == 12 && KitchenStoryEngine.getEngnieState() != 20);
+		waitFor(60000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE && KitchenStoryEngine.getEngnieState() != 20);
 		Thread.sleep(1000);
 		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
 			KitchenStoryEngine.setEngnieState(15);
