@@ -1,6 +1,6 @@
 package com.garlevel.chef5utencils;
 
-import static com.garlevel.levels.LevelPlayTest.startAtMainMenu;
+import static com.garlevel.levels.LevelPlayTest.startLevel;
 import static com.garlevel.levels.LevelPlayTest.tap;
 import static com.garlevel.levels.LevelPlayTest.waitFor;
 import static org.junit.Assert.assertTrue;
@@ -12,11 +12,8 @@ import com.garlevel.chef.OnlineChef;
 import com.garlevel.effectengine.ERect;
 import com.garlevel.effectengine.Util;
 import com.garlevel.kitchenstory.Constants;
-import com.garlevel.kitchenstory.GallaryScreen;
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
-import com.garlevel.kitchenstory.KitchenStoryEngine;
 import com.garlevel.levels.ReceipeLocker;
-import com.garlevel.menu.OpponentChallengesMenu;
 import com.garlevel.recepie.RecepieIds;
 
 import org.junit.Test;
@@ -46,16 +43,8 @@ public class FreezerTest {
 	 */
 	@Test
 	public void theOpponentsFreezerLeavesThePlayersChefFree() throws Exception {
-		View screen = startAtMainMenu();
+		View screen = startLevel(DESSERT_AREA, LEVEL_INDEX);
 		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
-			Constants.USER_CURRENT_INDEX = DESSERT_AREA;
-			GallaryScreen.MAX_UNLOCKED_LEVELS[DESSERT_AREA] = LEVEL_INDEX + 1;
-			OpponentChallengesMenu.getInstance().levelSelected(LEVEL_INDEX);
-		}
-		waitFor(60000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE && KitchenStoryEngine.getEngnieState() != 20);
-		Thread.sleep(1000);
-		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
-			KitchenStoryEngine.setEngnieState(15);
 			ReceipeLocker.IS_LOCKED_REC_STRAWBERRY_GELLY_ID = false;
 			Freezer opponents = new Freezer(FREEZER_SHAPE_ID, FREEZER_PIVOT_ID, 1, true);
 			opponents.load();

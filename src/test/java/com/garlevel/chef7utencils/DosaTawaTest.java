@@ -1,6 +1,6 @@
 package com.garlevel.chef7utencils;
 
-import static com.garlevel.levels.LevelPlayTest.startAtMainMenu;
+import static com.garlevel.levels.LevelPlayTest.startLevel;
 import static com.garlevel.levels.LevelPlayTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,11 +10,8 @@ import com.garlevel.chefutencils.UtencilsCharacteristics;
 import com.garlevel.effectengine.ERect;
 import com.garlevel.effectengine.Util;
 import com.garlevel.kitchenstory.Constants;
-import com.garlevel.kitchenstory.GallaryScreen;
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
-import com.garlevel.kitchenstory.KitchenStoryEngine;
 import com.garlevel.levels.ReceipeLocker;
-import com.garlevel.menu.OpponentChallengesMenu;
 import com.garlevel.recepie.RecepieIds;
 
 import org.junit.Test;
@@ -44,16 +41,8 @@ public class DosaTawaTest {
 	 */
 	@Test
 	public void aFinishedDishIsTakenForNewDoughAfterABurn() throws Exception {
-		startAtMainMenu();
+		startLevel(INDIAN_AREA, LEVEL_INDEX);
 		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
-			Constants.USER_CURRENT_INDEX = INDIAN_AREA;
-			GallaryScreen.MAX_UNLOCKED_LEVELS[INDIAN_AREA] = LEVEL_INDEX + 1;
-			OpponentChallengesMenu.getInstance().levelSelected(LEVEL_INDEX);
-		}
-		waitFor(60000, () -> KitchenStoryCanvas.getCanvasState() == KitchenStoryCanvas.CANVAS_STATE_ENGNIE && KitchenStoryEngine.getEngnieState() != 20);
-		Thread.sleep(1000);
-		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
-			KitchenStoryEngine.setEngnieState(15);
 			// a player this far has made both before
 			ReceipeLocker.IS_LOCKED_REC_PLAIN_DOSA_ID = false;
 			ReceipeLocker.IS_LOCKED_REC_PARATHA_ID = false;

@@ -43,7 +43,7 @@ public class CofeeMachineTest {
 	 */
 	@Test
 	public void theMachineHandsTheChefACupForTheCustomer() throws Exception {
-		View screen = startLevel(1);
+		View screen = startLevel(0, 1);
 		Chef chef = Chef.getInstance();
 		waitFor(10000, () -> HelpGenerator.getInstance().isShowhelp());
 		assertTrue(HelpGenerator.getInstance().isShowhelp());

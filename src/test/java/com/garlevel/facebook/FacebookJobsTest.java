@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -73,6 +72,22 @@ public class FacebookJobsTest {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 			Thread.sleep(20);
 		}
+	}
+
+	/** Ana, logged in with that many friends, opens the invite list from the pause menu's invite button. */
+	private Facebook_Friend_List openInviteList(int count) throws Exception {
+		AccessToken.setCurrentAccessToken(token("token-ana"));
+		JSONArray friends = new JSONArray();
+		for (int i = 1; i <= count; i++) {
+			friends.put(new JSONObject().put("id", "fb-" + i).put("name", "Friend " + i).put("first_name", "Friend")
+					.put("last_name", "" + i));
+		}
+		GraphRequest.answer("me/friends", new JSONObject().put("data", friends));
+		Constants.skip_invite_bool = true;
+		FbInvites.getInstance().open(false);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		runUntil(() -> shadowOf(game).peekNextStartedActivity() != null);
+		return Robolectric.buildActivity(Facebook_Friend_List.class, shadowOf(game).getNextStartedActivity()).setup().get();
 	}
 
 	private static AccessToken token(String name) {
@@ -203,22 +218,8 @@ public class FacebookJobsTest {
 	/** Five friends ticked in the invite list and the request sent: the next level opens. */
 	@Test
 	public void invitingFiveFriendsSkipsTheLevel() throws Exception {
-		AccessToken.setCurrentAccessToken(token("token-ana"));
-		JSONArray friends = new JSONArray();
-		for (int i = 1; i <= 5; i++) {
-			friends.put(new JSONObject().put("id", "fb-" + i).put("name", "Friend " + i).put("first_name", "Friend")
-					.put("last_name", "" + i));
-		}
-		GraphRequest.answer("me/friends", new JSONObject().put("data", friends));
 		int unlocked = GallaryScreen.MAX_UNLOCKED_LEVELS[Constants.USER_CURRENT_INDEX];
-
-		// the pause menu's invite button
-		Constants.skip_invite_bool = true;
-		FbInvites.getInstance().open(false);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		runUntil(() -> shadowOf(game).peekNextStartedActivity() != null);
-		Intent intent = shadowOf(game).getNextStartedActivity();
-		Facebook_Friend_List list = Robolectric.buildActivity(Facebook_Friend_List.class, intent).setup().get();
+		Facebook_Friend_List list = openInviteList(5);
 		ListView view = (ListView) list.findViewById(R.id.facebook_listView);
 		shadowOf(view).populateItems();
 
@@ -237,18 +238,7 @@ public class FacebookJobsTest {
 	 */
 	@Test
 	public void aSearchKeepsTheTicksAndEmptiedShowsEveryFriend() throws Exception {
-		AccessToken.setCurrentAccessToken(token("token-ana"));
-		JSONArray friends = new JSONArray();
-		for (int i = 1; i <= 3; i++) {
-			friends.put(new JSONObject().put("id", "fb-" + i).put("name", "Friend " + i).put("first_name", "Friend")
-					.put("last_name", "" + i));
-		}
-		GraphRequest.answer("me/friends", new JSONObject().put("data", friends));
-		Constants.skip_invite_bool = true;
-		FbInvites.getInstance().open(false);
-		((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		runUntil(() -> shadowOf(game).peekNextStartedActivity() != null);
-		Facebook_Friend_List list = Robolectric.buildActivity(Facebook_Friend_List.class, shadowOf(game).getNextStartedActivity()).setup().get();
+		Facebook_Friend_List list = openInviteList(3);
 		// the list needs the login no more; the other tests start logged out
 		AccessToken.setCurrentAccessToken(null);
 		ListView view = (ListView) list.findViewById(R.id.facebook_listView);

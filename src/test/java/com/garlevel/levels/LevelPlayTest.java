@@ -59,7 +59,7 @@ public class LevelPlayTest {
 
 	@Test
 	public void aFirstAreaLevelIsPlayedToAWin() throws Exception {
-		View screen = startLevel(LEVEL_ID);
+		View screen = startLevel(0, LEVEL_ID);
 		int coinsAtStart = Constants.currency.getOriginal(ShopConstant.CURRENT_COINS);
 
 		// the game runs on a thread of its own, its touches on the UI thread: the player looks, taps and waits
@@ -141,14 +141,14 @@ public class LevelPlayTest {
 		boolean holds();
 	}
 
-	/** The game at the start of a level of the first area (level id), past its task list: the game's view. */
-	public static View startLevel(int levelId) throws Exception {
+	/** The game at the start of a level of an area (its index there), past its task list: the game's view. */
+	public static View startLevel(int area, int levelId) throws Exception {
 		View screen = startAtMainMenu();
 		assertEquals(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU, KitchenStoryCanvas.getCanvasState());
 
 		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
-			Constants.USER_CURRENT_INDEX = 0;
-			GallaryScreen.MAX_UNLOCKED_LEVELS[0] = levelId + 1;
+			Constants.USER_CURRENT_INDEX = area;
+			GallaryScreen.MAX_UNLOCKED_LEVELS[area] = levelId + 1;
 			OpponentChallengesMenu.getInstance().levelSelected(levelId);
 		}
 		// loaded: the task list (or the day's reward) comes before play
