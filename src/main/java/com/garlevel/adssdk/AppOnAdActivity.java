@@ -122,7 +122,7 @@ public abstract class AppOnAdActivity extends AppOnBillingActivity{
         GlobalStorage.getInstance().init(getAdsActivity(), true);
         // The stored ALARM value is read 50 ms later on GameActivity.handler. Only "true" or
         // "false" (any case) changes DEFAULT_ALERT_ON; any other value, or no value, keeps the
-        // default.
+        // default. The first reminder is reset only after that, unless DEFAULT_ALERT_ON is off.
         GameActivity.handler.postDelayed(new Runnable() {
 
             @Override
@@ -135,15 +135,12 @@ public abstract class AppOnAdActivity extends AppOnBillingActivity{
                         AdsConstants.DEFAULT_ALERT_ON = true;
                     }
                 }
+                if(AdsConstants.DEFAULT_ALERT_ON)
+                {
+                    RemindersAlerts.resetAlarm(true, AppOnAdActivity.this,"1st");
+                }
             }
         }, 50);
-        
-        // This runs before the delayed read above, so it sees DEFAULT_ALERT_ON as it was before
-        // the stored ALARM value is applied.
-        if(AdsConstants.DEFAULT_ALERT_ON)
-        {
-            RemindersAlerts.resetAlarm(true, AppOnAdActivity.this,"1st");
-        }
         
        
     }

@@ -2,6 +2,7 @@ package com.garlevel.rewards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +128,22 @@ public class DailyRewardTimeTest {
 		String text = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
 				.getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString();
 		assertTrue(text, text.contains(AdsConstants.AREAS[0]) && !text.contains("xx"));
+	}
+
+	/** A player who turned the reminders off gets no reminder set when the game starts. */
+	@Test
+	public void aStartSetsNoReminderForAPlayerWhoTurnedThemOff() throws Exception {
+		GameServer.ensureStarted();
+		Context context = RuntimeEnvironment.getApplication();
+		GlobalStorage.getInstance().init(context, true);
+		GlobalStorage.getInstance().addValue("ALARMON", "false");
+		Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
+		waitFor(1000, () -> false);
+		AdsConstants.DEFAULT_ALERT_ON = true;
+
+		for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+			assertNull(shadowOf(alarm.operation).getSavedIntent().getStringExtra("reminderdata"));
+		}
 	}
 
 	/** A reminder goes on a channel that the game has made: newer Android shows no notification without one. */
