@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.garlevel.adssdk.apponadaptor.AdmobAdForMultiplayer;
 import com.garlevel.inapppurchase.CoinPurchase;
 import com.garlevel.kitchenstory.Constants;
 import com.garlevel.kitchenstory.KitchenStoryEngine;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.kitchenstory.ShopConstant;
 import com.garlevel.utility.GameActivity;
+import com.google.android.gms.ads.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 
 import org.junit.Before;
@@ -87,6 +89,17 @@ public class RewardedVideoTest {
 		KitchenStoryEngine.getInstance().setAdsAtWin();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(AdManager.getInstance().isInterstitialReady());
+	}
+
+	/** Setting up the multiplayer interstitials loads both, the mediated one as well. */
+	@Test
+	public void theMultiplayerInterstitialsBothLoad() {
+		InterstitialAd.fillNextLoad();
+		InterstitialAd.fillNextLoad();
+		AdmobAdForMultiplayer.getInstance().init(game);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(AdmobAdForMultiplayer.getInstance().isAdLoaded());
+		assertTrue(AdmobAdForMultiplayer.getInstance().isIsNonAdLoaded());
 	}
 
 	@Test

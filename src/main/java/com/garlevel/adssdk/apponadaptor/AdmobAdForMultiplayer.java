@@ -50,12 +50,12 @@ public class AdmobAdForMultiplayer {
                       mMediationInterstitial = new InterstitialAd(activity);
                       mMediationInterstitial.setAdListener(new NonRewaredAdsListener());
                       mMediationInterstitial.setAdUnitId("");
+                      fetchNonRewaredVideo();
 	      }
 	    });
 	    // This load is posted to the same handler after the setup runnable, so it runs only once
 	    // mInterstitial exists.
 	    fetchAd();
-            fetchNonRewaredVideo();
 	  }
           
           /**
