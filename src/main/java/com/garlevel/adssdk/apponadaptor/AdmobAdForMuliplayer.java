@@ -87,6 +87,11 @@ public class AdmobAdForMuliplayer {
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								// Called when fullscreen content failed to show.
 								Log.d("TAG", "The ad failed to show.");
+								// displayAd stopped the game loop; the game keeps the screen,
+								// so the loop runs again and the unshown ad is replaced.
+								GameActivity.getInstance().onWindowFocusChanged(true);
+								mInterstitialAd = null;
+								fetchAd();
 							}
 
 							@Override

@@ -96,6 +96,11 @@ public class RewardedVideoAd {
                                 // Called when ad fails to show.
 
                                 Log.d(TAG, "Ad failed to show.");
+                                // The game keeps the screen, so its loop runs again, and the
+                                // unshown ad is replaced as after a dismissal.
+                                GameActivity.getInstance().onWindowFocusChanged(true);
+                                mRewardedAd = null;
+                                loadRewardedVideoAd();
                             }
 
                             @Override
