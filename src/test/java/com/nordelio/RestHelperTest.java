@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.android.volley.VolleyError;
@@ -13,6 +14,10 @@ import com.garlevel.standin.GameServer;
 import com.garlevel.utility.GlobalStorage;
 import com.server.ServerConstant;
 import com.server.UserProfile;
+import com.torranix.sdk.PBException;
+import com.torranix.sdk.internal.rest.AsyncTaskForRequestResponse;
+import com.torranix.sdk.internal.rest.RESTClient;
+import com.torranix.sdk.internal.rest.WebServiceListner;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -90,6 +95,30 @@ public class RestHelperTest {
 		assertEquals(1, ServerConstant.notication_list.size());
 		assertEquals("Ana", ServerConstant.notication_list.get(0).getName());
 		assertEquals("gift_received", ServerConstant.notication_list.get(0).getMsg());
+	}
+
+	@Test
+	public void aRequestThatCannotConnectReachesOnError() throws Exception {
+		final BlockingQueue<PBException> errors = new LinkedBlockingQueue<PBException>();
+		AsyncTaskForRequestResponse task = new AsyncTaskForRequestResponse(RESTClient.GET_PROFILE_STATE);
+		task.setListener(new WebServiceListner() {
+			@Override
+			public void onSuccess(com.torranix.backend.UserProfile userProfile, JSONObject jsonObject) {
+			}
+
+			@Override
+			public void onError(PBException exception) {
+				errors.add(exception);
+			}
+		});
+		// nothing listens on port 1
+		task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "http://127.0.0.1:1/profile");
+		for (int i = 0; i < 500 && errors.isEmpty(); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+		assertEquals(1, errors.size());
+		assertEquals("error", errors.poll().get_code_str());
 	}
 
 	/** Makes a request through RestHelper and waits for its answer; Volley answers on the main looper. */

@@ -795,9 +795,9 @@ public class AsyncTaskForRequestResponse extends AsyncTask<String, String, Strin
         System.out.println("onPost=======================state: " + state);
         if (result != null) {
             // Markers are compared ignoring case. A server body that is literally "error" or
-            // "timeout" in any case is therefore handled as a failure too. Failures only dismiss
-            // the progress dialog and return before the listener is consulted, so the listener
-            // never hears about them.
+            // "timeout" in any case is therefore handled as a failure too. Failures dismiss the
+            // progress dialog and reach the listener's onError, with the marker as code_str and
+            // message.
             if (result.equalsIgnoreCase("timeout") || result.equalsIgnoreCase("error")) {
                 GameActivity.getHandler().post(new Runnable() {
                     public void run() {
@@ -806,6 +806,9 @@ public class AsyncTaskForRequestResponse extends AsyncTask<String, String, Strin
                         GameActivity.dismissProgressDialog(500);
                     }
                 });
+                if (listener != null) {
+                    listener.onError(new PBException(-1, result, result));
+                }
                 return;
             }
             System.out.println("onPost=======================" + result);
