@@ -1,6 +1,7 @@
 package com.nordelio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import com.garlevel.standin.GameServer;
 import com.garlevel.utility.GlobalStorage;
 import com.server.ServerConstant;
 import com.server.UserProfile;
+import com.torranix.backend.ConstantsTorranix;
+import com.torranix.sdk.Constant;
 import com.torranix.sdk.PBException;
 import com.torranix.sdk.internal.rest.AsyncTaskForRequestResponse;
 import com.torranix.sdk.internal.rest.RESTClient;
@@ -119,6 +122,17 @@ public class RestHelperTest {
 		}
 		assertEquals(1, errors.size());
 		assertEquals("error", errors.poll().get_code_str());
+	}
+
+	@Test
+	public void profileFetchLeavesAnUpdateRunningInTheSharedSlot() throws Exception {
+		ConstantsTorranix.USER_PROFILE.resetAllIdsAtGuest("1001");
+		RESTClient client = new RESTClient(ConstantsTorranix.APP_ID, ConstantsTorranix.SECRETE_KEY_ID, Constant.PRODUCTION);
+		client.update_profile(ConstantsTorranix.USER_PROFILE, null);
+		AsyncTaskForRequestResponse update = client.getAsyncTaskObj();
+		// the update is still running: its result reaches the main looper only when it idles
+		client.get_profile(ConstantsTorranix.USER_PROFILE, null);
+		assertFalse(update.isCancelled());
 	}
 
 	/** Makes a request through RestHelper and waits for its answer; Volley answers on the main looper. */

@@ -533,11 +533,9 @@ public class RESTClient extends APIClient {
 	}
 
 	/**
-	 * Fetches the user's profile, with secret_key in the query. If the task in
-	 * asyncTaskObjectForAll is RUNNING, it is cancelled with cancel(true), which interrupts its
-	 * worker thread. AsyncTask then calls onCancelled for that task instead of onPostExecute. This
-	 * cancels whatever was running in the shared slot, such as a login, wallet or league request,
-	 * not only an earlier get_profile.
+	 * Fetches the user's profile, with secret_key in the query. A task RUNNING in
+	 * asyncTaskObjectForAll, such as a login, wallet or league request, is replaced but left to
+	 * finish, so its handler still gets its result.
 	 */
 	@SuppressLint("NewApi")
 	@Override
@@ -574,7 +572,6 @@ public class RESTClient extends APIClient {
 		else
 		{
 			timeDelay = System.currentTimeMillis();
-			asyncTaskObjectForAll.cancel(true);
 			asyncTaskObjectForAll = null;
 			asyncTaskObjectForAll = new AsyncTaskForRequestResponse(RESTClient.GET_PROFILE_STATE);
 			asyncTaskObjectForAll.setListener(handler);
@@ -590,9 +587,9 @@ public class RESTClient extends APIClient {
 			}		
 		}
 	/**
-	 * Fetches the latest stored data, with secret_key. It cancels whatever is running in
-	 * asyncTaskObjectForAll, as get_profile does. Saves use their own slot, so a save in progress
-	 * is never cancelled by this fetch.
+	 * Fetches the latest stored data, with secret_key. Like get_profile, it replaces but does not
+	 * cancel whatever is running in asyncTaskObjectForAll. Saves use their own slot, so a save in
+	 * progress is never displaced by this fetch.
 	 */
 	@SuppressLint("NewApi")
 	@Override
@@ -627,7 +624,6 @@ public class RESTClient extends APIClient {
 		else
 		{
 			timeDelay = System.currentTimeMillis();
-			asyncTaskObjectForAll.cancel(true);
 			asyncTaskObjectForAll = null;
 			asyncTaskObjectForAll = new AsyncTaskForRequestResponse(RESTClient.FETCH_STORAGE_LATEST_STATE);
 			asyncTaskObjectForAll.setListener(handler);
@@ -645,8 +641,8 @@ public class RESTClient extends APIClient {
 	}
 
 	/**
-	 * Fetches the wallet, with secret_key. Like get_profile, it cancels any request RUNNING in
-	 * asyncTaskObjectForAll.
+	 * Fetches the wallet, with secret_key. Like get_profile, it replaces but does not cancel any
+	 * request RUNNING in asyncTaskObjectForAll.
 	 */
 	@SuppressLint("NewApi")
 	@Override
@@ -682,7 +678,6 @@ public class RESTClient extends APIClient {
 		else
 		{
 			timeDelay = System.currentTimeMillis();
-			asyncTaskObjectForAll.cancel(true);
 			asyncTaskObjectForAll = null;
 			asyncTaskObjectForAll = new AsyncTaskForRequestResponse(RESTClient.FETCH_USERS_WALLET_STATE);
 			asyncTaskObjectForAll.setListener(handler);
@@ -1043,7 +1038,7 @@ public class RESTClient extends APIClient {
 	}
 
 	/**
-	 * Fetches the running league, with secret_key. Unlike get_profile, a RUNNING task in the slot
+	 * Fetches the running league, with secret_key. As in get_profile, a RUNNING task in the slot
 	 * is replaced, not cancelled.
 	 */
 	@SuppressLint("NewApi")
