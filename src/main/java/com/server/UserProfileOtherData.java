@@ -8,9 +8,14 @@ import org.json.JSONObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * The player's game data beside the profile fields: everything the game keeps in GlobalStorage,
@@ -23,6 +28,16 @@ public class UserProfileOtherData {
 	private static boolean isDeviceData(String key) {
 		return key.endsWith("DataAvil") || key.endsWith("TotalFiles") || key.endsWith("oOfFiles")
 				|| key.endsWith("URL") || key.equals("curentApkVersionStr");
+	}
+
+	/** The classes the game keeps in GlobalStorage, beside arrays and the game's own classes. */
+	private static final List<String> STORED_CLASSES = Arrays.asList("java.lang.String", "java.lang.Boolean",
+			"java.lang.Character", "java.lang.Number", "java.lang.Byte", "java.lang.Short", "java.lang.Integer",
+			"java.lang.Long", "java.lang.Float", "java.lang.Double", "java.util.ArrayList", "java.util.Vector");
+
+	private static boolean isStoredClass(String name) {
+		return name.startsWith("[") || STORED_CLASSES.contains(name) || name.startsWith("com.garlevel.")
+				|| name.startsWith("com.server.") || name.startsWith("com.torranix.");
 	}
 
 	public JSONObject get_Client_game_data() {
@@ -55,7 +70,16 @@ public class UserProfileOtherData {
 			String key = keys.next();
 			try {
 				byte[] bytes = Base64.decode(data.getString(key), Base64.NO_WRAP);
-				ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes));
+				// The server's bytes may name only the classes the game itself stores.
+				ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes)) {
+					@Override
+					protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+						if (!isStoredClass(desc.getName())) {
+							throw new InvalidClassException(desc.getName(), "not game data");
+						}
+						return super.resolveClass(desc);
+					}
+				};
 				storage.addValue(key, in.readObject());
 				in.close();
 			} catch (Exception e) {
