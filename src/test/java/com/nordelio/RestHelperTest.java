@@ -1,9 +1,11 @@
 package com.nordelio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.android.volley.VolleyError;
@@ -13,6 +15,12 @@ import com.garlevel.standin.GameServer;
 import com.garlevel.utility.GlobalStorage;
 import com.server.ServerConstant;
 import com.server.UserProfile;
+import com.torranix.backend.ConstantsTorranix;
+import com.torranix.sdk.Constant;
+import com.torranix.sdk.PBException;
+import com.torranix.sdk.internal.rest.AsyncTaskForRequestResponse;
+import com.torranix.sdk.internal.rest.RESTClient;
+import com.torranix.sdk.internal.rest.WebServiceListner;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -90,6 +98,41 @@ public class RestHelperTest {
 		assertEquals(1, ServerConstant.notication_list.size());
 		assertEquals("Ana", ServerConstant.notication_list.get(0).getName());
 		assertEquals("gift_received", ServerConstant.notication_list.get(0).getMsg());
+	}
+
+	@Test
+	public void aRequestThatCannotConnectReachesOnError() throws Exception {
+		final BlockingQueue<PBException> errors = new LinkedBlockingQueue<PBException>();
+		AsyncTaskForRequestResponse task = new AsyncTaskForRequestResponse(RESTClient.GET_PROFILE_STATE);
+		task.setListener(new WebServiceListner() {
+			@Override
+			public void onSuccess(com.torranix.backend.UserProfile userProfile, JSONObject jsonObject) {
+			}
+
+			@Override
+			public void onError(PBException exception) {
+				errors.add(exception);
+			}
+		});
+		// nothing listens on port 1
+		task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "http://127.0.0.1:1/profile");
+		for (int i = 0; i < 500 && errors.isEmpty(); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+		assertEquals(1, errors.size());
+		assertEquals("error", errors.poll().get_code_str());
+	}
+
+	@Test
+	public void profileFetchLeavesAnUpdateRunningInTheSharedSlot() throws Exception {
+		ConstantsTorranix.USER_PROFILE.resetAllIdsAtGuest("1001");
+		RESTClient client = new RESTClient(ConstantsTorranix.APP_ID, ConstantsTorranix.SECRETE_KEY_ID, Constant.PRODUCTION);
+		client.update_profile(ConstantsTorranix.USER_PROFILE, null);
+		AsyncTaskForRequestResponse update = client.getAsyncTaskObj();
+		// the update is still running: its result reaches the main looper only when it idles
+		client.get_profile(ConstantsTorranix.USER_PROFILE, null);
+		assertFalse(update.isCancelled());
 	}
 
 	/** Makes a request through RestHelper and waits for its answer; Volley answers on the main looper. */
