@@ -432,6 +432,16 @@ public class ShopConstant {
         IS_STARTER_PACK_OPENED = false;
         GameActivity.getInstance().getSupplyEngine().rewardClaimed(TimerRewardsEngine.STARTER_PACK ,GameActivity.getInstance());
         
+        // Moving the id ahead makes the next openNewStarterPack, which adds one more, skip a pack.
+        // For example, if pack 1 expires at level 25, the id becomes 1 and the next open shows id
+        // 2. The comparison is strict, so level 20 itself does not skip. Pack 2 expiring above
+        // level 45 moves the id to pack 3, which then counts as shown below.
+        if (KitchenStoryEngine.getCurrentLevel() > STARTER_PACK_2_TRIGGER_LEVEL && starterPackID == STARTER_PACK_1) {
+            starterPackID += 1;
+        } else if (KitchenStoryEngine.getCurrentLevel() > STARTER_PACK_3_TRIGGER_LEVEL && starterPackID == STARTER_PACK_2) {
+            starterPackID += 1;
+        }
+
         // After the last starter pack, the wait timer for the first limited offer starts here.
         if (starterPackID == STARTER_PACK_3) {
             IS_SHOWN_ALL_STARTER_PACK = true;
@@ -439,15 +449,6 @@ public class ShopConstant {
             IS_WAIT_TIME_FOR_LIMITED_OFFER_PACK_START = true;
             saveLimitedOfferWaitTimeStart();
             GameActivity.getInstance().getSupplyEngine().initRewardTimer(GameActivity.getInstance(), TimerRewardsEngine.NEXT_LIMITED_OFFER_WAIT_TIME );
-        }
-        
-        // Moving the id ahead makes the next openNewStarterPack, which adds one more, skip a pack.
-        // For example, if pack 1 expires at level 25, the id becomes 1 and the next open shows id
-        // 2. The comparison is strict, so level 20 itself does not skip.
-        if (KitchenStoryEngine.getCurrentLevel() > STARTER_PACK_2_TRIGGER_LEVEL && starterPackID == STARTER_PACK_1) {
-            starterPackID += 1;
-        } else if (KitchenStoryEngine.getCurrentLevel() > STARTER_PACK_3_TRIGGER_LEVEL && starterPackID == STARTER_PACK_2) {
-            starterPackID += 1;
         }
         saveStarterPack_Available();
     }

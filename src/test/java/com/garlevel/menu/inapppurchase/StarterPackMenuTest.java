@@ -15,13 +15,16 @@ import com.garlevel.kitchenstory.Constants;
 import com.garlevel.kitchenstory.GallaryScreen;
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
 import com.garlevel.kitchenstory.KitchenStoryEngine;
+import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.kitchenstory.ShopConstant;
 import com.garlevel.levels.LevelPlayTest;
 import com.garlevel.menu.OpponentChallengesMenu;
+import com.garlevel.standin.GameServer;
 import com.garlevel.utility.GlobalStorage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -31,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
  * On an 800x480 screen, a player whose first starter pack is open (as after winning level 6)
  * sees it on the main menu, and its price goes to the store. In a level, whose kitchen is smaller
  * than the screen, the margins where the HUD's values are drawn keep nothing of the frames before.
+ * A second pack that ends past level 45 is the last, and the limited offers' wait begins.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +77,21 @@ public class StarterPackMenuTest {
 		}
 		LevelPlayTest.waitFor(5000, () -> marginPixel(screen, frame) == Color.BLACK);
 		assertEquals(Color.BLACK, frame.getPixel(20, 240));
+	}
+
+	@Test
+	public void theSecondPackEndingPastLevel45EndsTheStarterPacksAndStartsTheLimitedOffers() throws Exception {
+		GameServer.ensureStarted();
+		Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
+		GlobalStorage.getInstance().addValue("currentLevel", 50);
+		KitchenStoryEngine.loadRMs();
+		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+			ShopConstant.starterPackID = ShopConstant.STARTER_PACK_2;
+			ShopConstant.IS_STARTER_PACK_OPENED = true;
+			ShopConstant.starterPackTimeCompleted();
+		}
+		assertTrue(ShopConstant.IS_SHOWN_ALL_STARTER_PACK);
+		assertTrue(ShopConstant.IS_WAIT_TIME_FOR_LIMITED_OFFER_PACK_START);
 	}
 
 	private static int marginPixel(View screen, Bitmap frame) {
