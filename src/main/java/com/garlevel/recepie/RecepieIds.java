@@ -922,7 +922,6 @@ public class RecepieIds {
                 frameId = DISH_FRENCH_FRIES_LESS_SAUCE_FRAME_Id;
                 break;
             case REC_FRENCH_FRY_Id3:
-            case REC_CROISSANT_CREAM_ID3:
             case REC_CHOCOLATE_CROISSANT_ID:
             case REC_CHOCOLATE_CROISSANT_ID2:
             case REC_PANEER_PAKODA_ID:
@@ -977,6 +976,7 @@ public class RecepieIds {
                 break;
             case REC_INC_FRENCH_FRIES_WITHOUT_SAUCE_Id:
             case REC_CHOCOLATE_CREP_ID:
+            case REC_CROISSANT_CREAM_ID3:
             case REC_POTATO_BALLS:
                 frameId = INC_FRENCH_FRIES_WITHOUT_SAUCE_FRAME_Id;
                 break;

@@ -24,7 +24,7 @@ import com.garlevel.ingredients.IngredientIds;
 import com.garlevel.kitchenstory.Constants;
 import com.garlevel.levels.ReceipeLocker;
 
-/** What an appliance makes of the ingredients in the chef's hands. */
+/** What an appliance makes of the ingredients in the chef's hands, and the frame each dish is drawn with. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceipeCheckerTest {
 
@@ -144,5 +144,11 @@ public class ReceipeCheckerTest {
 		oven.onPointerPressed();
 		assertEquals(63, Chef.getInstance().getLeftHandId());
 		assertEquals(61, oven.getReadyReceipeId());
+	}
+
+	/** The plain croissant with the most cream is drawn with its own frame, not the chocolate croissant's. */
+	@Test
+	public void thePlainCroissantWithTheMostCreamIsDrawnAsItself() {
+		assertEquals(RecepieIds.DISH_CROISSANT_MORE_CREAM_FRAME_Id, RecepieIds.getDishFrameId(RecepieIds.REC_CROISSANT_CREAM_ID3));
 	}
 }
