@@ -1112,7 +1112,7 @@ textC.setSelectionFont(Constants.FONT_IMPACT);
 						// letter case or leading spaces therefore end up in the same room. A
 						// trailing space stays inside the name: "Tom " becomes "tom pfriends".
 						MultiplayerHandler.getInstance().setFriendsRoomName((text + "PFRIENDS").trim());
-						byte[] bytes = MultiplayerHandler.getInstance().getFriendsRoomName().getBytes("ISO-8859-1");
+						byte[] bytes = MultiplayerHandler.getInstance().getFriendsRoomName().getBytes("UTF-8");
 						String utf8String = new String(bytes, "UTF-8");
 						MultiplayerHandler.getInstance().setFriendsRoomName(utf8String.toLowerCase());
 						Constants.UserInputRoomName=  MultiplayerHandler.getInstance().getFriendsRoomName();

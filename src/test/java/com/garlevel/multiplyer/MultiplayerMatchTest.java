@@ -55,7 +55,8 @@ import okhttp3.WebSocketListener;
  * The opponent is this test on the stand-in server's websocket, in the game's wire format: it
  * waits for a match first and so hosts, sends its profile, the recipes and its loading done, and
  * takes from the cupboard what the player took. No customer comes, so the clock ends the match.
- * Then a friend waits in a room; Play with Friend and the same room name meet it in a match.
+ * Then a friend waits in a room; Play with Friend and the same room name, in Cyrillic letters, meet
+ * it in a match.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,16 +118,16 @@ public class MultiplayerMatchTest {
 		assertEquals(KitchenStoryCanvas.CANVAS_STATE_ONLINE_GAMEPLAY, KitchenStoryCanvas.getCanvasState());
 		opponent.close(1000, null);
 
-		// Play with Friend: the friend waits in the room that "Tom" names and hosts; the player types the name
+		// Play with Friend: the friend waits in the room that "Том" names and hosts; the player types the name
 		frames.clear();
-		WebSocket friend = join(client, frames, RestHelper.TIME_API_JOIN_OR_CREATE, new JSONObject().put("name", "tompfriends"));
+		WebSocket friend = join(client, frames, RestHelper.TIME_API_JOIN_OR_CREATE, new JSONObject().put("name", "томpfriends"));
 		assertEquals("created", new JSONObject(frames.poll(5, TimeUnit.SECONDS)).getString("type"));
 		final AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
 		LevelPlayTest.tap(screen, 300, 290);
 		LevelPlayTest.waitFor(2500, () -> ShadowAlertDialog.getLatestAlertDialog() != before);
 		AlertDialog room = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(room != before && room.isShowing());
-		((EditText) room.getCurrentFocus()).setText("Tom");
+		((EditText) room.getCurrentFocus()).setText("Том");
 		room.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		assertTrue(new JSONObject(next(frames)).getBoolean("host"));
 		host(friend, frames);
