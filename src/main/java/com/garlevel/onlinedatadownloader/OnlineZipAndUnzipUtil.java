@@ -108,28 +108,33 @@ public class OnlineZipAndUnzipUtil extends AsyncTask<String, String, String> {
 		if (status.equalsIgnoreCase("true")) {
 
 			System.out.println("AVATAR: $$$$$$$$$$$$$$: ");
-			try {
-				// These arguments must name where doInBackground wrote the archive. This check
-				// uses ZipAndUnzipUtil.size, not the download length.
-				if (checkExternalMedia()
-						&& isExtrenalStorageAvailable(ZipAndUnzipUtil.size)) {
-					System.out.println("AVATAR: %%%%%%%%%%%%%%%%: ");
-					unzip(new String[] {
-							getExternalPathForZip(),
-							getExternalPath() });
+			// The archive is extracted on a thread of its own, so the UI thread is not held.
+			new Thread(new Runnable() {
+				public void run() {
+					try {
+						// These arguments must name where doInBackground wrote the archive. This check
+						// uses ZipAndUnzipUtil.size, not the download length.
+						if (checkExternalMedia()
+								&& isExtrenalStorageAvailable(ZipAndUnzipUtil.size)) {
+							System.out.println("AVATAR: %%%%%%%%%%%%%%%%: ");
+							unzip(new String[] {
+									getExternalPathForZip(),
+									getExternalPath() });
 
-				} else {
-					System.out.println("AVATAR: &&&&&&&&&&&&&&: ");
-					unzip(new String[] {
-							getInternalPathForZip(),
-							getInternalPath() });
+						} else {
+							System.out.println("AVATAR: &&&&&&&&&&&&&&: ");
+							unzip(new String[] {
+									getInternalPathForZip(),
+									getInternalPath() });
+						}
+
+					} catch (Exception e) {
+						System.out.println("AVATAR: **************: "+e.getMessage());
+						e.printStackTrace();
+
+					}
 				}
-
-			} catch (Exception e) {
-				System.out.println("AVATAR: **************: "+e.getMessage());
-				e.printStackTrace();
-
-			}
+			}).start();
 		} else {
 			try {
 				if (dialog != null) {
@@ -424,7 +429,12 @@ public class OnlineZipAndUnzipUtil extends AsyncTask<String, String, String> {
 				}
 			} catch (Exception e1) {
 			}
-			resources.unzipFailed("Failed to download data, please try again.", id);
+			// On the UI thread, where a retry can start the next download.
+			GameActivity.getHandler().post(new Runnable() {
+				public void run() {
+					resources.unzipFailed("Failed to download data, please try again.", id);
+				}
+			});
 			e.printStackTrace();
 		} finally {
 			try {
