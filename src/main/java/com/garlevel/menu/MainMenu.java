@@ -1391,8 +1391,9 @@ public class MainMenu {
 	}
 
 	/**
-	 * Replaces the device data with the server's, after Yes on sync button 85. The local profile
-	 * is wiped, then the server profile and storage are fetched and written back locally. Returns
+	 * Replaces the device data with the server's, after Yes on sync button 85. The server profile
+	 * and storage are fetched; once the storage has come, the local profile is wiped and written
+	 * back from them. Returns
 	 * true only when the requests were issued, and false when the flag was not set or setup threw.
 	 */
 	public boolean On_Syn_SERVER_TO_MOBILE() {
@@ -1406,18 +1407,6 @@ public class MainMenu {
 				GameActivity.getInstance().showProgressDialog("Update Game Data", "Please Wait! Updating data form server.", 4);
 
 				closeSynMenu();
-
-				Constants.IS_NEW_USER = true;
-				GallaryScreen.saveNewUser();
-				ServerConstant.show_sync_icon = false;
-
-				GlobalStorage.getInstance().addValue("show_Sync_icon", ServerConstant.show_sync_icon);
-				// The local profile is wiped first, then saved holding only the server user id
-				// found earlier. user_id_found is set to -1 to mark it as consumed.
-				ServerConstant.USER_PROFILE.deleteOrResetRms();
-				ServerConstant.USER_PROFILE.setDeviceid(Integer.toString(ServerConstant.user_id_found));
-				ServerConstant.USER_PROFILE.saveRms();
-				ServerConstant.user_id_found = -1;
 
 				timeTake = System.currentTimeMillis() - timeTake;
 				System.out.println("VOLLEY Time Taken : " + timeTake);
@@ -1463,6 +1452,20 @@ public class MainMenu {
 		   								System.out.println("VOLLEY: getProfile at fetchStroageData sucess: "+ response.toString());
 
 										if (response.getString("Result").equalsIgnoreCase("OK")) {
+
+											Constants.IS_NEW_USER = true;
+											GallaryScreen.saveNewUser();
+											ServerConstant.show_sync_icon = false;
+
+											GlobalStorage.getInstance().addValue("show_Sync_icon", ServerConstant.show_sync_icon);
+											// Only now that both requests have answered is the local
+											// profile wiped, then saved holding the server user id
+											// found earlier. user_id_found is set to -1 to mark it as
+											// consumed.
+											ServerConstant.USER_PROFILE.deleteOrResetRms();
+											ServerConstant.USER_PROFILE.setDeviceid(Integer.toString(ServerConstant.user_id_found));
+											ServerConstant.USER_PROFILE.saveRms();
+											ServerConstant.user_id_found = -1;
 
 											String json = null;
 
@@ -1682,13 +1685,6 @@ public class MainMenu {
 				onyesClicked = false;
 				GameActivity.getInstance().showProgressDialog("Update Game Data", "Please Wait! Updating data from server ", 5);
 
-				ServerConstant.show_sync_icon = false;
-				GlobalStorage.getInstance().addValue("show_Sync_icon",ServerConstant.show_sync_icon);
-				ServerConstant.USER_PROFILE.deleteOrResetRms();
-				ServerConstant.USER_PROFILE.setDeviceid(Integer.toString(ServerConstant.user_id_found));
-				ServerConstant.USER_PROFILE.saveRms();
-				ServerConstant.user_id_found = -1;
-
 				timeTake = System.currentTimeMillis() - timeTake;
 				System.out.println("VOLLEY Time Taken : " + timeTake);
 				timeTake = System.currentTimeMillis();
@@ -1731,6 +1727,13 @@ public class MainMenu {
 			   								System.out.println("VOLLEY: getProfile at fetchStroageData sucess: "+ response.toString());
 
 											if (response.getString("Result").equalsIgnoreCase("OK")) {
+												ServerConstant.show_sync_icon = false;
+												GlobalStorage.getInstance().addValue("show_Sync_icon",ServerConstant.show_sync_icon);
+												ServerConstant.USER_PROFILE.deleteOrResetRms();
+												ServerConstant.USER_PROFILE.setDeviceid(Integer.toString(ServerConstant.user_id_found));
+												ServerConstant.USER_PROFILE.saveRms();
+												ServerConstant.user_id_found = -1;
+
 												String json = null;
 												if(response.has("Data")){
 												JSONObject data = response.getJSONObject("Data");	

@@ -3,6 +3,7 @@ package com.garlevel.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -95,6 +96,23 @@ public class CloudSyncTest {
 		Dialog wait = ShadowDialog.getLatestDialog();
 		MainMenuLayoutTest.runUntil(() -> !wait.isShowing());
 		assertFalse(wait.isShowing());
+	}
+
+	/** Yes on Choose of the cloud save when the server no longer holds it: the device keeps its game. */
+	@Test
+	public void cloudDataThatFailsToComeLeavesTheDeviceGame() throws Exception {
+		View screen = LevelPlayTest.startAtMainMenu();
+		GlobalStorage.getInstance().addValue("LEVEL_UNLOCK_SKIP_COUNT", 3);
+		String device = ServerConstant.USER_PROFILE.getDeviceid();
+		int gone = cloudProfile(9, 0, 0, null);
+		post("DeleteProfile", new JSONObject().put("userId", gone));
+		chooseAndConfirm(screen, gone, 85);
+		MainMenuLayoutTest.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+		Dialog wait = ShadowDialog.getLatestDialog();
+		MainMenuLayoutTest.runUntil(() -> !wait.isShowing());
+		assertEquals(3, GlobalStorage.getInstance().getValue("LEVEL_UNLOCK_SKIP_COUNT"));
+		assertEquals(device, ServerConstant.USER_PROFILE.getDeviceid());
+		assertTrue(ServerConstant.show_sync_icon);
 	}
 
 	/**
