@@ -283,7 +283,7 @@ public class KitchenStoryCanvas extends GameCanvas {
 										public void handleResponce(JSONObject response1, VolleyError error) {
 											try {
 												if (response1.getString("Result").equalsIgnoreCase("")) {
-													response.getJSONObject("Data");
+													response1 = response1.has("Data") ? response1.getJSONObject("Data") : response1;
 													if (response1.has("userId")) {
 														ServerConstant.USER_PROFILE.setDeviceid(Long.toString(response1.getLong("userId")));
 														Singular.setDeviceCustomUserId(ServerConstant.USER_PROFILE.getDeviceid());
