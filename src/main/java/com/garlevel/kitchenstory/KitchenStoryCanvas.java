@@ -1974,6 +1974,7 @@ public class KitchenStoryCanvas extends GameCanvas {
 					challengesMenu.paintChallenges(canvas,Tint.getInstance().getNormalPaint());
 					ConfirmationMenu.getInstance().paint(canvas, paint);
 				}
+				break;
 			case CANVAS_STATE_OPPONENT_MENU:
 				if (opponentChallengesMenu != null) {
 					opponentChallengesMenu.paint(canvas, paint);

@@ -2,13 +2,19 @@ package com.garlevel.kitchenstory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import com.garlevel.levels.LevelCreator;
 import com.garlevel.levels.LevelDesigner;
+import com.garlevel.levels.LevelPlayTest;
+import com.garlevel.menu.inapppurchase.StarterPackMenu;
 import com.garlevel.miniframework.Control;
 import com.garlevel.miniframework.Util;
 import com.garlevel.standin.GameServer;
@@ -58,6 +64,32 @@ public class ChallengesMenuTest {
 		runUntil(() -> menu.getState() == ChallengesMenu.SettingState);
 		assertEquals(ChallengesMenu.SettingState, menu.getState());
 		assertEquals(KitchenStoryCanvas.CANVAS_STATE_QUEST_MENU, KitchenStoryCanvas.getCanvasState());
+	}
+
+	/** The starter pack opened over the area map shows the map's setting button beside it, not the level list's back button. */
+	@Test
+	public void theStarterPackOverTheMapShowsTheMapBehindIt() throws Exception {
+		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
+		GlobalStorage.getInstance().addValue("KS_IS_STARTER_PACK_OPENED", true);
+		GlobalStorage.getInstance().addValue("KS_starterPackID", ShopConstant.STARTER_PACK_1);
+		View screen = LevelPlayTest.startAtMainMenu();
+		Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+			StarterPackMenu.getInstance().reset(KitchenStoryCanvas.CANVAS_STATE_OPPONENT_MENU);
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STARTER_PACK);
+		}
+		LevelPlayTest.waitFor(1000, () -> false);
+		screen.draw(new Canvas(frame));
+		int overLevelList = frame.getPixel(14, 30);
+		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+			StarterPackMenu.getInstance().reset(KitchenStoryCanvas.CANVAS_STATE_QUEST_MENU);
+		}
+		LevelPlayTest.waitFor(1000, () -> false);
+		screen.draw(new Canvas(frame));
+		assertNotEquals(overLevelList, frame.getPixel(14, 30));
+		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
+		}
 	}
 
 	@Test
