@@ -2,11 +2,18 @@ package com.garlevel.miniframework;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import com.garlevel.miniframework.controls.MultilineTextControl;
 import com.garlevel.miniframework.layout.LinearLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScrollableContainerTest {
@@ -50,6 +57,21 @@ public class ScrollableContainerTest {
 		list.pointerPressed(100, 50);
 		list.pointerReleased(100, 50);
 		assertEquals(1, events[0]);
+	}
+
+	/** A background image set on a text of many lines is drawn under it, as on a one-line text. */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void aMultilineTextDrawsItsBackgroundImage() {
+		Bitmap image = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+		image.eraseColor(Color.RED);
+		MultilineTextControl text = new MultilineTextControl();
+		text.setWidth(20);
+		text.setHeight(10);
+		text.setBgImage(image);
+		Bitmap screen = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
+		text.paint(new Canvas(screen), new Paint());
+		assertEquals(Color.RED, screen.getPixel(10, 5));
 	}
 
 	/** The task menu's sort swaps two rows by removing and adding them: both keep the list as parent. */

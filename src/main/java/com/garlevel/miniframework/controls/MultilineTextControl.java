@@ -2,6 +2,7 @@ package com.garlevel.miniframework.controls;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Rect;
 
 import com.garlevel.gtantra.GFont;
 
@@ -21,6 +22,9 @@ public class MultilineTextControl extends TextControl {
 	}
 
 	public void paint(Canvas canvas, Paint paint) {
+		if (bgImage != null) {
+			canvas.drawBitmap(bgImage, null, new Rect(0, 0, width, height), paint);
+		}
 		GFont f = currentFont();
 		if (f == null || text.length() == 0) {
 			return;
