@@ -157,6 +157,7 @@ public class ConfirmationMenu {
 				notEnoughGems();
 			}
 		}
+		Util.reallignContainer(KitchenStoryCanvas.getInstance().getContainerConfirmationPopUp());
 
 		ConfirmationCustomcontrol noButoon = (ConfirmationCustomcontrol) Util.findControl(KitchenStoryCanvas.getInstance()
 				.getContainerConfirmationPopUp(), 11);
@@ -178,8 +179,6 @@ public class ConfirmationMenu {
 		freeY = Util.getActualY(freeButton);
 		freeW = freeButton.getPreferredWidth();
 		freeH = freeButton.getPreferredHeight();
-
-		Util.reallignContainer(KitchenStoryCanvas.getInstance().getContainerConfirmationPopUp());
 
 	}
 
@@ -264,6 +263,19 @@ public class ConfirmationMenu {
 			break;
 
 		}
+		ConfirmationCustomcontrol freeButton = (ConfirmationCustomcontrol) Util.findControl(KitchenStoryCanvas.getInstance()
+				.getContainerConfirmationPopUp(), 16);
+		// A hidden free button is also skipped in the parent's wrap-size calculation, so the popup
+		// does not reserve its space. Only NOT_ENOUGH_SUPPLY shows it.
+		if (type != NOT_ENOUGH_SUPPLY) {
+			freeButton.setVisible(false);
+			freeButton.setSkipParentWrapSizeCalc(true);
+		} else {
+			freeButton.setVisible(true);
+			freeButton.setSkipParentWrapSizeCalc(false);
+		}
+		Util.reallignContainer(KitchenStoryCanvas.getInstance().getContainerConfirmationPopUp());
+
 		ConfirmationCustomcontrol noButoon = (ConfirmationCustomcontrol) Util.findControl(KitchenStoryCanvas.getInstance()
 				.getContainerConfirmationPopUp(), 11);
 		noX = Util.getActualX(noButoon);
@@ -278,23 +290,10 @@ public class ConfirmationMenu {
 		yesW = yesButoon.getPreferredWidth();
 		yesH = yesButoon.getPreferredHeight();
 
-		ConfirmationCustomcontrol freeButton = (ConfirmationCustomcontrol) Util.findControl(KitchenStoryCanvas.getInstance()
-				.getContainerConfirmationPopUp(), 16);
 		freeX = Util.getActualX(freeButton);
 		freeY = Util.getActualY(freeButton);
 		freeW = freeButton.getPreferredWidth();
 		freeH = freeButton.getPreferredHeight();
-
-		// A hidden free button is also skipped in the parent's wrap-size calculation, so the popup
-		// does not reserve its space. Only NOT_ENOUGH_SUPPLY shows it.
-		if (type != NOT_ENOUGH_SUPPLY) {
-			freeButton.setVisible(false);
-			freeButton.setSkipParentWrapSizeCalc(true);
-		} else {
-			freeButton.setVisible(true);
-			freeButton.setSkipParentWrapSizeCalc(false);
-		}
-		Util.reallignContainer(KitchenStoryCanvas.getInstance().getContainerConfirmationPopUp());
 
 	}
 
