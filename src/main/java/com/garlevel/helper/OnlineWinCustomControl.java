@@ -86,7 +86,7 @@ public class OnlineWinCustomControl extends CustomControl {
 			value = OnlineWinMenu.getInstance().getStarControlFrameWidth();
 			break;
 		case 2004:
-			value = OnlineWinMenu.getInstance().getStarInfoControlFrameHeight();
+			value = OnlineWinMenu.getInstance().getChefHatControlFrameWidth();
 			break;
 		case 2005:
 			value = Constants.PlayBg.getWidth();
