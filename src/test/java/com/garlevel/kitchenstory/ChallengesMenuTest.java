@@ -14,6 +14,7 @@ import android.view.View;
 import com.garlevel.levels.LevelCreator;
 import com.garlevel.levels.LevelDesigner;
 import com.garlevel.levels.LevelPlayTest;
+import com.garlevel.menu.ConfirmationMenu;
 import com.garlevel.menu.inapppurchase.StarterPackMenu;
 import com.garlevel.miniframework.Control;
 import com.garlevel.miniframework.Util;
@@ -90,6 +91,31 @@ public class ChallengesMenuTest {
 		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
 			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
 		}
+	}
+
+	/**
+	 * Over the map, the "not enough coins" popup closed by Back, then the speed boost offer: a tap
+	 * on the middle of the offer's drawn No button closes it.
+	 */
+	@Test
+	public void theDrawnNoOfTheBoostOfferAfterTheCoinsPopupClosesIt() throws Exception {
+		View screen = LevelPlayTest.startAtMainMenu();
+		ConfirmationMenu popup = ConfirmationMenu.getInstance();
+		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_QUEST_MENU);
+			ShopConstant.CURRENT_GEMS = Constants.currency.setAtStart(100);
+			popup.CreatePopup(ConfirmationMenu.NOT_ENOUGH_COINS);
+			popup.onBackPressed();
+			popup.CreatePopup(ConfirmationMenu.Speed_Purchase);
+		}
+		Control no = Util.findControl(KitchenStoryCanvas.getInstance().getContainerConfirmationPopUp(), 11);
+		LevelPlayTest.tap(screen, Util.getActualX(no) + no.getWidth() / 2, Util.getActualY(no) + no.getHeight() / 2);
+		LevelPlayTest.waitFor(3000, () -> !popup.isCreated());
+		boolean closed = !popup.isCreated();
+		synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+			KitchenStoryCanvas.getInstance().setCanvasState(KitchenStoryCanvas.CANVAS_STATE_MAIN_MENU);
+		}
+		assertTrue(closed);
 	}
 
 	@Test
